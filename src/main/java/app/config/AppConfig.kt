@@ -1,0 +1,12 @@
+package app.config
+
+object AppConfig {
+    var baseUrl = ""
+    var deviceId = ""
+
+    var appVersion = ""
+    var token = ""
+    var channel = ""
+
+    var userAgent = ""
+}

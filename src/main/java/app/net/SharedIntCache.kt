@@ -1,0 +1,9 @@
+package app.net
+
+object SharedIntCache {
+
+    val integers: MutableList<Int> = ArrayList()
+
+    private val cache: MutableMap<String, Any> = LinkedHashMap()
+
+}

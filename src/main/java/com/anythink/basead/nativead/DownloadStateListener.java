@@ -1,0 +1,48 @@
+package com.anythink.basead.nativead;
+
+import com.qumeng.advlib.core.IAppDownloadListener;
+
+final class DownloadStateListener implements IAppDownloadListener {
+
+    final MultiAdNativeAd owner;
+
+    boolean pausePending;
+
+    DownloadStateListener(MultiAdNativeAd multiAdNativeAd) {
+        owner = multiAdNativeAd;
+    }
+
+    @Override
+    public void onDownloadActive(long l, long l1, String s) {
+        this.owner.downloadStatus = 4;
+    }
+
+    @Override
+    public void onDownloadPaused(long l, long l1, String s) {
+        if (this.pausePending) {
+            this.pausePending = false;
+            this.owner.downloadStatus = 7;
+        }
+    }
+
+    @Override
+    public void onDownloadFailed() {
+        this.pausePending = false;
+        this.owner.downloadStatus = 6;
+    }
+
+    @Override
+    public void onDownloadCompleted(String s) {
+        this.owner.downloadStatus = 5;
+    }
+
+    @Override
+    public void onInstalled(String s) {
+        this.owner.downloadStatus = 2;
+    }
+
+    @Override
+    public void onIdle() {
+        this.owner.downloadStatus = 1;
+    }
+}

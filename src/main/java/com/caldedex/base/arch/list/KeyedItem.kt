@@ -1,0 +1,6 @@
+package com.caldedex.base.arch.list
+
+interface KeyedItem {
+
+    fun getKey(): Any
+}

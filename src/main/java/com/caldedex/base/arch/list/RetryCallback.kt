@@ -1,0 +1,14 @@
+package com.caldedex.base.arch.list
+
+import callback.ActionCallback
+
+class RetryCallback internal constructor(activity: BaseListActivity<*, *, *>) : ActionCallback {
+    private val activity: BaseListActivity<*, *, *>
+    override fun onAction() {
+        activity.mViewModel.loadMore()
+    }
+
+    init {
+        this.activity = activity
+    }
+}

@@ -1,0 +1,15 @@
+package com.caldedex.base.coroutine
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 在给定协程作用域内分发无返回值回调
+ */
+class CoroutineDispatchCallbackClosure2(
+    private val callback: Coroutine<Any?>.Callback<Any?>,
+    private val value: Any?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback.block()(scope, value)
+    }
+}

@@ -1,0 +1,58 @@
+package com.caldedex.common
+
+import android.app.Application
+import com.caldedex.common.data.bean.LoginReq
+import com.caldedex.common.data.bean.LoginResp
+import com.caldedex.common.data.bean.QqLoginInfoBean
+import com.app.common.util.DateUtil
+import device.DeviceIds
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.session.SessionStore
+
+class QqLoginCallback(
+    private val callback: (Boolean, LoginResp?, Int?, String?) -> Unit,
+    private val app: Application
+) : (Boolean, QqLoginInfoBean?, Int?, Throwable?) -> Unit {
+    fun onLoginResult(success: Boolean, data: QqLoginInfoBean?, code: Int?, e: Throwable?) {
+        if (success && data != null) {
+            MainScope().launch {
+                try {
+                    val loginRepository = CaldeDexSdk.sdk.loginRepository()
+                    val result = loginRepository.login(
+                        LoginReq(
+                            deviceCode = DeviceIds.deviceId(app),
+                            appId = (app as ICaldeDexParamsProvider).getAppId(),
+                            platform = "ANDROID",
+                            appNumber = (app as ICaldeDexParamsProvider).versionCode.toString(),
+                            imei = CaldeDexSdk.deviceId(app),
+                            openQqNickName = data.nickname ?: "",
+                            openQqIcon = data.figureurl_qq ?: "",
+                            openCode = data.openid,
+                            openQqId = data.openid,
+                            type = "QQ"
+                        )
+                    )!!
+                    result.expireTime = result.memberTime?.let { DateUtil.formatTime(it.toLong()) }
+                    result.mStatus = result.memberType != "NORMAL"
+                    SessionStore.saveUser(app, result)
+                    if (result.isRegister == true) {
+                        Logger.info("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
+                        CaldeDexSdk.uploadRegister()
+                    }
+                    callback(true, result, null, null)
+                } catch (e: Exception) {
+                    Logger.error("login fail: ${e.message}")
+                    callback(false, null, 10000, e.message)
+                }
+            }
+        } else {
+            callback(false, null, code, e?.message)
+        }
+    }
+
+    override fun invoke(success: Boolean, data: QqLoginInfoBean?, code: Int?, e: Throwable?) {
+        onLoginResult(success, data, code, e)
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldedex.common
+
+import android.app.Activity
+import com.caldedex.common.module.update.UpdateDialog
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateDialogCheck(
+    private val app: CaldeDexApplication,
+    private val activity: Activity
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        val nowVersion = app.versionCode
+        val info = CaldeDexSdk.updateInfo!!
+        if (!info.lastVersion && CaldeDexSdk.updateInfo!!.downloadUrl.isNotEmpty()) {
+            val dialog = if (CaldeDexSdk.updateInfo!!.force) {
+                UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, true, true, CaldeDexSdk.updateInfo!!.downloadUrl)
+            } else {
+                UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, false, true, CaldeDexSdk.updateInfo!!.downloadUrl)
+            }
+            dialog.show()
+        }
+        return false
+    }
+}

@@ -1,0 +1,6 @@
+package com.caldedex.common.data.bean
+
+data class SendPhoneCodeReq(
+    val loginId: String,
+    val packetSha: String
+)

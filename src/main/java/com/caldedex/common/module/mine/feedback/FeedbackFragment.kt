@@ -1,0 +1,58 @@
+package com.caldedex.common.module.mine.feedback
+
+import helper.ActivityHelper
+import android.graphics.Color
+import android.os.Bundle
+import com.caldedex.base.arch.BaseVMFragment
+import com.caldedex.common.AppConfig
+import com.caldedex.common.R
+import com.caldedex.common.databinding.FragmentFeedbackBinding
+import com.caldedex.common.module.dialog.QuesTypeDialog
+import util.EventTracker
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(), FeedbackViewModel.Listener {
+    override val viewModel: FeedbackViewModel by viewModel()
+
+    companion object {
+        fun launch(any: Any) {
+            EventTracker.newRequest(any).startFragment(FeedbackFragment::class.java)
+        }
+    }
+
+    private fun onQuestionTypeSelected(text: String, type: Int) {
+        getBinding().tvTypeDesc.text = text
+        viewModel.typeLiveData.value = type
+    }
+
+    fun showQuesTypeDialog() {
+        val dialog = QuesTypeDialog.newInstance()
+        dialog.setAnimStyle(R.style.SheetDialogAnimation)
+            .setOutCancel(true)
+            .setShowBottom(true)
+            .show(childFragmentManager, QuesTypeDialog::class.java.name)
+        dialog.setOnTypeSelectedListener { text, type ->
+            onQuestionTypeSelected(text, type)
+        }
+    }
+
+
+    override fun onSubmitted() {
+        close()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activity?.window?.statusBarColor = AppConfig.getConfig().getStatusBarColor() ?: Color.WHITE
+        if (AppConfig.getConfig().isStatusBarDarkMode()) {
+            ActivityHelper.setStatusBarDarkMode(activity)
+        } else {
+            ActivityHelper.setStatusBarLightMode(activity)
+        }
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        viewModel.setListener(this)
+        getTopBar()?.u("意见反馈")
+    }
+}

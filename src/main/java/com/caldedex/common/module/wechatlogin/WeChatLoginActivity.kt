@@ -1,0 +1,73 @@
+package com.caldedex.common.module.wechatlogin
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import com.caldedex.common.CaldeDexSdk
+import com.caldedex.common.ILoginProxy
+import com.caldedex.common.data.bean.LoginChannel
+import com.caldedex.common.databinding.ActivityWechatLoginBinding
+import k.Navigator
+
+open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBinding>() {
+
+    companion object {
+        fun startLogin(
+            from: Any,
+            loginTypeList: List<LoginChannel> = listOf(
+                LoginChannel.WECHAT,
+                LoginChannel.QQ
+            )
+        ) {
+            if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
+            val proxy: ILoginProxy? = CaldeDexSdk.getLoginHolder().proxy
+            if (proxy != null) {
+                proxy.startLogin(from, loginTypeList)
+                return
+            }
+            Navigator.of(from)
+                .requestCode(1102)
+                .extras(
+                    "login_channel_list",
+                    loginTypeList.map {
+                        it.name
+                    }
+                )
+                .startActivity(WeChatLoginActivity::class.java)
+        }
+
+        fun startLoginNewTask(
+            from: Any,
+            loginTypeList: List<LoginChannel> = listOf(
+                LoginChannel.WECHAT,
+                LoginChannel.QQ
+            )
+        ) {
+            if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
+            val proxy: ILoginProxy? = CaldeDexSdk.getLoginHolder().proxy
+            if (proxy != null) {
+                proxy.startLoginNewTask(from, loginTypeList)
+                return
+            }
+            Navigator.of(from)
+                .requestCode(1102)
+                .flags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .extras(
+                    "login_channel_list",
+                    loginTypeList.map {
+                        it.name
+                    }
+                )
+                .startActivity(WeChatLoginActivity::class.java)
+
+        }
+    }
+
+    override fun getAgreementView(): TextView = mViewBinding.tvUser
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+    }
+}

@@ -1,0 +1,6 @@
+package com.sollalia.mfish.markcamera.data.bean
+
+data class ImageItemWaterMarkWidget(
+    var image: String
+) : WaterMarkWidget() {
+}

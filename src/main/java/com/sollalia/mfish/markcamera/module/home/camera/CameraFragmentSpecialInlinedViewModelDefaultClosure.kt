@@ -1,0 +1,12 @@
+package com.sollalia.mfish.markcamera.module.home.camera
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import owner.ViewModelOwner
+
+class CameraFragmentSpecialInlinedViewModelDefaultClosure(private val viewModelFragment: Fragment) : Function0<ViewModelOwner> {
+
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(viewModelFragment)
+    }
+}

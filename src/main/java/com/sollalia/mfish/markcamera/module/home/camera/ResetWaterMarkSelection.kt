@@ -1,0 +1,10 @@
+package com.sollalia.mfish.markcamera.module.home.camera
+
+import kotlin.jvm.functions.Function0
+
+internal class ResetWaterMarkSelection(private val fragment: CameraFragment) : Function0<Unit> {
+    override fun invoke() {
+        CameraFragment.setShowWaterMarkList(fragment, false)
+        CameraFragment.refreshWaterMarks(fragment, false)
+    }
+}

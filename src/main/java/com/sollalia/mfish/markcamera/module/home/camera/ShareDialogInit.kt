@@ -1,0 +1,24 @@
+package com.sollalia.mfish.markcamera.module.home.camera
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.caldedex.common.dialog.CommonBindDialog
+import com.sollalia.mfish.markcamera.R
+import com.sollalia.mfish.markcamera.databinding.DialogShareBinding
+import kotlin.jvm.functions.Function1
+
+internal class ShareDialogInit(private val fragment: Fragment, private val uri: Uri) :
+    Function1<CommonBindDialog<DialogShareBinding>, Unit> {
+
+    fun configureShareDialog(bindDialog: CommonBindDialog<DialogShareBinding>) {
+        bindDialog.setGravity(80)
+        bindDialog.setLayoutId(R.layout.dialog_share)
+        bindDialog.setDimAmount(0.8f)
+        bindDialog.setCanceledOnTouchOutside(false)
+        bindDialog.setBindAction(ShareDialogBinder(fragment, uri))
+    }
+
+    override fun invoke(dialog: CommonBindDialog<DialogShareBinding>) {
+        configureShareDialog(dialog)
+    }
+}

@@ -1,0 +1,119 @@
+package com.sollalia.mfish.markcamera.module.mine.account
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import app.session.SessionStore
+import bindings.bindBackAction
+import com.sollalia.mfish.markcamera.R
+import com.sollalia.mfish.markcamera.databinding.FragmentAccountManageBinding
+import com.sollalia.mfish.markcamera.module.base.MYBaseFragment
+import com.sollalia.mfish.markcamera.module.dialog.TwoBtnDialog
+import extensions.showFragmentLongToast
+import extensions.showFragmentToast
+import http.HttpConfig
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+import tracking.EventTracker
+
+class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, AccountManageViewModel>() {
+
+    override fun isSwipeBackEnabled(): Boolean {
+        return false
+    }
+
+    companion object {
+        fun start(obj: Any) {
+            EventTracker.builder.with(obj)
+                .track(AccountManageFragment::class.java)
+        }
+
+        private fun finishAccount(fragment: AccountManageFragment) {
+            fragment.goBack()
+        }
+
+        private fun onDeleteAccountDialogClick(
+            dialog: TwoBtnDialog,
+            fragment: AccountManageFragment,
+            view: View
+        ) {
+            when (view.id) {
+                R.id.dialog_cancel -> dialog.dismiss()
+                R.id.dialog_confirm -> fragment.getViewModel().executeWithPageState(
+                    execute = {
+                        SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
+                        HttpConfig.headers()["Authorization"] = null
+                    }
+                ).onSuccess {
+                    fragment.showFragmentToast("该账号已注销")
+                    finishAccount(fragment)
+                }.onFailure {
+                    fragment.showFragmentToast("注销失败，请稍后再试")
+                }
+            }
+        }
+
+        private fun onLogoutDialogClick(
+            dialog: TwoBtnDialog,
+            fragment: AccountManageFragment,
+            view: View
+        ) {
+            when (view.id) {
+                R.id.dialog_cancel -> dialog.dismiss()
+                R.id.dialog_confirm -> fragment.getViewModel().executeWithPageState(
+                    execute = {
+                        SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
+                        HttpConfig.headers()["Authorization"] = null
+                    }
+                ).onSuccess {
+                    fragment.showFragmentLongToast("已退出当前账号")
+                    finishAccount(fragment)
+                }.onFailure {
+                    fragment.showFragmentToast("退出失败，请稍后再试")
+                }
+            }
+        }
+    }
+
+    private val viewModel by viewModel<AccountManageViewModel>()
+
+    override fun getViewModel() = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewBinding.lifecycleOwner = this
+        viewBinding.page = this
+        viewBinding.viewModel = getViewModel()
+        initActionBar()
+    }
+
+    private fun initActionBar() {
+        viewBinding.actionBar.bindBackAction { activity?.finish() }
+    }
+
+    fun showDeleteAccountDialog(view: View) {
+        val dialog = TwoBtnDialog.newInstance2(
+            title = "温馨提示",
+            desc = "是否确认注销该账号，注销后该账号所有信息将丢失？",
+            leftText = "取消",
+            rightText = "注销"
+        )
+        dialog.withHorizontalMargin(30).withCancelable(false).showDialog(childFragmentManager)
+        dialog.setClickListener {
+            onDeleteAccountDialogClick(dialog, this, it)
+        }
+    }
+
+    fun showLogoutDialog(view: View) {
+        val dialog = TwoBtnDialog.newInstance2(
+            title = "温馨提示",
+            desc = "是否确认退出当前账号？",
+            leftText = "取消",
+            rightText = "退出"
+        )
+        dialog.withHorizontalMargin(30).withCancelable(false).showDialog(childFragmentManager)
+        dialog.setClickListener {
+            onLogoutDialogClick(dialog, this, it)
+        }
+    }
+}

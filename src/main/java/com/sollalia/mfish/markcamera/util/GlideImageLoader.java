@@ -1,0 +1,60 @@
+package com.sollalia.mfish.markcamera.util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.RequestOptions;
+
+public class GlideImageLoader implements imageloader.ImageEngine {
+
+    private static GlideImageLoader instance;
+
+    private GlideImageLoader() {
+    }
+
+    public static GlideImageLoader getInstance(){
+        if (instance == null) {
+            synchronized(GlideImageLoader.class){
+                if (instance == null) {
+                    instance = new GlideImageLoader();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView iv) {
+        com.bumptech.glide.Glide.with(context).load(url).into(iv);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String path, ImageView iv) {
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView iv) {
+        RequestOptions options = new RequestOptions()
+                .T(2131165457);
+        com.bumptech.glide.Glide.with(context).load(url)
+                .override(200, 200)
+                .d()
+                .apply(options)
+                .into(iv);
+    }
+
+    @Override
+    public void loadResizedImage(Context context, ImageView iv, String url, int width, int height) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.sollalia.mfish.markcamera.util
+
+import com.caldedex.base.arch.list.ItemCallbackWithData
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.amap.api.services.core.PoiItemV2
+import com.sollalia.mfish.markcamera.R
+
+internal class PlaceItemAdapter(
+    data: ItemCallbackWithData<PoiItemV2>,
+    itemClickListener: PlaceItemClickListener
+) : CommonAdapter<PoiItemV2>(
+    data,
+    24,
+    itemClickListener = itemClickListener
+) {
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_place_select
+    }
+}

@@ -1,0 +1,15 @@
+package com.sollalia.mfish.markcamera.util
+
+import android.app.Dialog
+import android.view.View
+import com.caldedex.base.arch.list.adapter.OnItemClickListener
+import com.sollalia.mfish.markcamera.common.LocationHelper
+
+class PlaceLevelClickListener(private val dialog: Dialog?) : OnItemClickListener<String> {
+    override fun onItemClick(v: View, item: String, position: Int) {
+        LocationHelper.instance.locationLevelShow.set(true)
+        LocationHelper.instance.locationLevel.set(item)
+
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,46 @@
+package di
+
+import android.os.Bundle
+import com.sollalia.mfish.markcamera.module.home.HomeViewModel
+import com.sollalia.mfish.markcamera.module.home.camera.CameraViewModel
+import com.sollalia.mfish.markcamera.module.home.template.TemplateListViewModel
+import com.sollalia.mfish.markcamera.module.main.MainViewModel
+import com.sollalia.mfish.markcamera.module.mine.MineViewModel
+import com.sollalia.mfish.markcamera.module.mine.account.AccountManageViewModel
+import com.sollalia.mfish.markcamera.module.mine.vip.VipViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import repository.AccountRepository
+import repository.AccountRepositoryBuilder
+
+object DiModules {
+    val libraryModule = module {
+        single<AccountRepository> {
+            AccountRepositoryBuilder().build()
+        }
+    }
+
+    val viewModelModule = module {
+        viewModel {
+            MainViewModel(get())
+        }
+        viewModel {
+            HomeViewModel(get())
+        }
+        viewModel { (bundle: Bundle) ->
+            TemplateListViewModel(get(), bundle)
+        }
+        viewModel {
+            MineViewModel(get(), get<AccountRepository>())
+        }
+        viewModel {
+            AccountManageViewModel(get())
+        }
+        viewModel { (bundle: Bundle) ->
+            CameraViewModel(get(), bundle)
+        }
+        viewModel {
+            VipViewModel(get(), get<AccountRepository>())
+        }
+    }
+}

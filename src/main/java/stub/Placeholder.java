@@ -1,0 +1,7 @@
+package stub;
+
+/**
+ * 占位
+ */
+public class Placeholder {
+}
