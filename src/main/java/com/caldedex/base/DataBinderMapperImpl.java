@@ -109,17 +109,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/base_fragment_contain_layout_0", R$layout.base_fragment_contain_layout);
-      sKeys.put("layout/base_fragment_list_0", R$layout.base_fragment_list);
-      sKeys.put("layout/base_load_more_layout_0", R$layout.base_load_more_layout);
+      sKeys.put("layout/base_fragment_contain_layout_0", R.layout.base_fragment_contain_layout);
+      sKeys.put("layout/base_fragment_list_0", R.layout.base_fragment_list);
+      sKeys.put("layout/base_load_more_layout_0", R.layout.base_load_more_layout);
     }
   }
 
   private static final SparseIntArray idMap = new SparseIntArray(3);
 
   static {
-    idMap.put(R$layout.base_fragment_contain_layout, 1);
-    idMap.put(R$layout.base_fragment_list, 2);
-    idMap.put(R$layout.base_load_more_layout, 3);
+    idMap.put(R.layout.base_fragment_contain_layout, 1);
+    idMap.put(R.layout.base_fragment_list, 2);
+    idMap.put(R.layout.base_load_more_layout, 3);
   }
 }

@@ -38,13 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_wechat_login, LAYOUT_ACTIVITYWECHATLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.caldedex_dialog_common_confirm, LAYOUT_AHFYBDIALOGCOMMONCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.caldedex_dialog_response_exception, LAYOUT_AHFYBDIALOGRESPONSEEXCEPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_clock_user, LAYOUT_DIALOGCLOCKUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_account_setting, LAYOUT_FRAGMENTACCOUNTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_web_page, LAYOUT_FRAGMENTWEBPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_login, LAYOUT_ACTIVITYWECHATLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.caldedex_dialog_common_confirm, LAYOUT_AHFYBDIALOGCOMMONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.caldedex_dialog_response_exception, LAYOUT_AHFYBDIALOGRESPONSEEXCEPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clock_user, LAYOUT_DIALOGCLOCKUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_setting, LAYOUT_FRAGMENTACCOUNTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_page, LAYOUT_FRAGMENTWEBPAGE);
   }
 
   @Override
@@ -159,13 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/activity_wechat_login_0", R$layout.activity_wechat_login);
-      sKeys.put("layout/caldedex_dialog_common_confirm_0", R$layout.caldedex_dialog_common_confirm);
-      sKeys.put("layout/caldedex_dialog_response_exception_0", R$layout.caldedex_dialog_response_exception);
-      sKeys.put("layout/dialog_clock_user_0", R$layout.dialog_clock_user);
-      sKeys.put("layout/fragment_account_setting_0", R$layout.fragment_account_setting);
-      sKeys.put("layout/fragment_feedback_0", R$layout.fragment_feedback);
-      sKeys.put("layout/fragment_web_page_0", R$layout.fragment_web_page);
+      sKeys.put("layout/activity_wechat_login_0", R.layout.activity_wechat_login);
+      sKeys.put("layout/caldedex_dialog_common_confirm_0", R.layout.caldedex_dialog_common_confirm);
+      sKeys.put("layout/caldedex_dialog_response_exception_0", R.layout.caldedex_dialog_response_exception);
+      sKeys.put("layout/dialog_clock_user_0", R.layout.dialog_clock_user);
+      sKeys.put("layout/fragment_account_setting_0", R.layout.fragment_account_setting);
+      sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_web_page_0", R.layout.fragment_web_page);
     }
   }
 }
