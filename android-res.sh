@@ -46,11 +46,9 @@ done
 cp src/main/AndroidManifest.xml $T/android/AndroidManifest.xml
 # aapt2 (Debian's aapt package): unlike aapt v1 it keeps the attr type at the id public.xml gives it
 "$AAPT2" compile --dir src/main/res -o $T/aar-x/app.flat.zip
-set -x
 "$AAPT2" link --auto-add-overlay --no-version-vectors -I "$FRAMEWORK" \
   --manifest $T/android/AndroidManifest.xml "${flat_args[@]}" -R $T/aar-x/app.flat.zip \
   --java $T/generated-sources/aapt --custom-package "$APP_PKG" --extra-packages "$(IFS=:; echo "${extra_pkgs[*]}")" \
   -o $T/android/resources.ap_
-set +x
 # consumed: let dependency:copy-dependencies lay the current set down fresh next time (drops stale versions)
 rm -rf $T/aar
