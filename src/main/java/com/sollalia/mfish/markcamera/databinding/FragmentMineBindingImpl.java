@@ -16,7 +16,7 @@ import com.caldedex.common.module.mine.CaldeDexMineViewModel;
 import com.app.common.util.AdAuditManager;
 import com.sollalia.mfish.markcamera.util.MemberTypeUtils;
 
-import app.binding.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 import app.widget.binding.SettingItemBindings;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
@@ -291,54 +291,54 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.tvExpire, expireText);
-            BindingAdapters.setVisibility(this.tvExpire, isNotNormalMember, null, null, null);
-            BindingAdapters.setImageUrl(this.avatarImage, userFaceUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165459), null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.tvExpire, isNotNormalMember, null, null, null);
+            BindingAdaptersKt.loadImageWithFallback(this.avatarImage, userFaceUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165459), null);
             TextViewBindingAdapter.setText(this.tvNickname, nicknameText);
-            BindingAdapters.setVisibility(this.layoutNotMember, isNotMember, null, null, null);
-            BindingAdapters.setVisibility(this.layoutMember, isMember, null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.layoutNotMember, isNotMember, null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.layoutMember, isMember, null, null, null);
             TextViewBindingAdapter.setText(this.tvMemberStatus, memberStatusText);
             TextViewBindingAdapter.setText(this.tvDesc, descText);
-            BindingAdapters.setVisibility(this.tvDesc, userIsNotNull, null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.tvDesc, userIsNotNull, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            shape.RadiusBindings.setRadius(this.vipLayout, 10.0F);
+            app.glide.ImageBindings.setRadius(this.vipLayout, 10.0F);
             SettingItemBindings.setBackgroundColor(this.itemFeedback, Color.parseColor("#FFFFFF"));
-            SettingItemBindings.setGoneImage2(this.itemFeedback, false);
+            SettingItemBindings.setGoneImage(this.itemFeedback, false);
             SettingItemBindings.setGoneLine(this.itemFeedback, true);
-            SettingItemBindings.setGoneRight2(this.itemFeedback, true);
-            SettingItemBindings.setTitle3(this.itemFeedback, "\u610f\u89c1\u53cd\u9988");
-            SettingItemBindings.setTitleColor2(this.itemFeedback, Color.parseColor("#000000"));
-            SettingItemBindings.setLineColor2(this.itemFeedback, Color.parseColor("#F5FAFF"));
+            SettingItemBindings.setGoneRight(this.itemFeedback, true);
+            SettingItemBindings.setTitle(this.itemFeedback, "\u610f\u89c1\u53cd\u9988");
+            SettingItemBindings.setTitleColor(this.itemFeedback, Color.parseColor("#000000"));
+            SettingItemBindings.setLineColor(this.itemFeedback, Color.parseColor("#F5FAFF"));
             SettingItemBindings.setBackgroundColor(this.itemAgreement, Color.parseColor("#FFFFFF"));
-            SettingItemBindings.setGoneImage2(this.itemAgreement, false);
+            SettingItemBindings.setGoneImage(this.itemAgreement, false);
             SettingItemBindings.setGoneLine(this.itemAgreement, true);
-            SettingItemBindings.setGoneRight2(this.itemAgreement, true);
-            SettingItemBindings.setTitle3(this.itemAgreement, "\u7528\u6237\u534f\u8bae");
-            SettingItemBindings.setTitleColor2(this.itemAgreement, Color.parseColor("#000000"));
-            SettingItemBindings.setLineColor2(this.itemAgreement, Color.parseColor("#F5FAFF"));
+            SettingItemBindings.setGoneRight(this.itemAgreement, true);
+            SettingItemBindings.setTitle(this.itemAgreement, "\u7528\u6237\u534f\u8bae");
+            SettingItemBindings.setTitleColor(this.itemAgreement, Color.parseColor("#000000"));
+            SettingItemBindings.setLineColor(this.itemAgreement, Color.parseColor("#F5FAFF"));
             SettingItemBindings.setBackgroundColor(this.itemPrivacy, Color.parseColor("#FFFFFF"));
-            SettingItemBindings.setGoneImage2(this.itemPrivacy, false);
+            SettingItemBindings.setGoneImage(this.itemPrivacy, false);
             SettingItemBindings.setGoneLine(this.itemPrivacy, true);
-            SettingItemBindings.setGoneRight2(this.itemPrivacy, true);
-            SettingItemBindings.setTitle3(this.itemPrivacy, "\u9690\u79c1\u534f\u8bae");
-            SettingItemBindings.setTitleColor2(this.itemPrivacy, Color.parseColor("#000000"));
-            SettingItemBindings.setLineColor2(this.itemPrivacy, Color.parseColor("#F5FAFF"));
+            SettingItemBindings.setGoneRight(this.itemPrivacy, true);
+            SettingItemBindings.setTitle(this.itemPrivacy, "\u9690\u79c1\u534f\u8bae");
+            SettingItemBindings.setTitleColor(this.itemPrivacy, Color.parseColor("#000000"));
+            SettingItemBindings.setLineColor(this.itemPrivacy, Color.parseColor("#F5FAFF"));
             SettingItemBindings.setBackgroundColor(this.itemAccount, Color.parseColor("#FFFFFF"));
-            SettingItemBindings.setGoneImage2(this.itemAccount, false);
+            SettingItemBindings.setGoneImage(this.itemAccount, false);
             SettingItemBindings.setGoneLine(this.itemAccount, true);
-            SettingItemBindings.setGoneRight2(this.itemAccount, true);
-            SettingItemBindings.setTitle3(this.itemAccount, "\u8d26\u53f7\u7ba1\u7406");
-            SettingItemBindings.setTitleColor2(this.itemAccount, Color.parseColor("#000000"));
-            SettingItemBindings.setLineColor2(this.itemAccount, Color.parseColor("#F5FAFF"));
+            SettingItemBindings.setGoneRight(this.itemAccount, true);
+            SettingItemBindings.setTitle(this.itemAccount, "\u8d26\u53f7\u7ba1\u7406");
+            SettingItemBindings.setTitleColor(this.itemAccount, Color.parseColor("#000000"));
+            SettingItemBindings.setLineColor(this.itemAccount, Color.parseColor("#F5FAFF"));
             SettingItemBindings.setBackgroundColor(this.itemVersion, Color.parseColor("#FFFFFF"));
-            SettingItemBindings.setDetail2(this.itemVersion, "\u5df2\u662f\u6700\u65b0\u7248\u672c");
-            SettingItemBindings.setGoneImage2(this.itemVersion, false);
+            SettingItemBindings.setDetail(this.itemVersion, "\u5df2\u662f\u6700\u65b0\u7248\u672c");
+            SettingItemBindings.setGoneImage(this.itemVersion, false);
             SettingItemBindings.setGoneLine(this.itemVersion, false);
-            SettingItemBindings.setGoneRight2(this.itemVersion, true);
-            SettingItemBindings.setTitle3(this.itemVersion, "\u5f53\u524d\u7248\u672c");
-            SettingItemBindings.setTitleColor2(this.itemVersion, Color.parseColor("#000000"));
-            SettingItemBindings.setDescColor2(this.itemVersion, Color.parseColor("#666666"));
-            BindingAdapters.setVisibility(this.frameVip, AdAuditManager.Companion.isOnline(), null, null, null);
+            SettingItemBindings.setGoneRight(this.itemVersion, true);
+            SettingItemBindings.setTitle(this.itemVersion, "\u5f53\u524d\u7248\u672c");
+            SettingItemBindings.setTitleColor(this.itemVersion, Color.parseColor("#000000"));
+            SettingItemBindings.setDescColor(this.itemVersion, Color.parseColor("#666666"));
+            BindingAdaptersKt.setVisibilityWithAnim(this.frameVip, AdAuditManager.Companion.isOnline(), null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -12,9 +12,9 @@ import com.sollalia.mfish.markcamera.R;
 
 import app.widget.binding.ActionBarBindings;
 
-import callback.CompositeListener;
+import com.sollalia.mfish.markcamera.generated.callback.OnClickListener;
 
-public class FragmentVipBindingImpl extends FragmentVipBinding implements CompositeListener.CallbackComposite3Listener {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,8 +70,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Compos
 		this.tvBtnPay.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback2 = new CompositeListener(this, 2);
-		mCallback1 = new CompositeListener(this, 1);
+		mCallback2 = new OnClickListener(this, 2);
+		mCallback1 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -224,9 +224,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Compos
 			}
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
-			ActionBarBindings.setIcon2(this.actionBar, 2131165495);
+			ActionBarBindings.setIcon(this.actionBar, 2131165495);
 			ActionBarBindings.applyDarkMode(this.actionBar, true);
-			ActionBarBindings.setTitle2(this.actionBar, "\u4f1a\u5458\u4e2d\u5fc3");
+			ActionBarBindings.setTitle(this.actionBar, "\u4f1a\u5458\u4e2d\u5fc3");
 			this.mboundView2.setOnClickListener(mCallback1);
 			this.mboundView4.setOnClickListener(mCallback2);
 		}

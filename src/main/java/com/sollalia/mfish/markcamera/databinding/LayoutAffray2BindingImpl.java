@@ -314,20 +314,20 @@ public class LayoutAffray2BindingImpl extends LayoutAffray2Binding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindAlpha(this.mboundView0, viewModelAlphaGet);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setIntAlpha(this.mboundView0, viewModelAlphaGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.mboundView1, viewModelTextItemList, "标题");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemVisible(this.mboundView10, viewModelTextItemList, "巡逻内容");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.mboundView11, viewModelTextItemList, "巡逻内容");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemVisible(this.mboundView8, viewModelTextItemList, "备注");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.mboundView9, viewModelTextItemList, "备注");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.mboundView1, viewModelTextItemList, "标题");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.mboundView10, viewModelTextItemList, "巡逻内容");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.mboundView11, viewModelTextItemList, "巡逻内容");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.mboundView8, viewModelTextItemList, "备注");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.mboundView9, viewModelTextItemList, "备注");
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeFormat(this.mboundView3, viewModelTimeWaterMarkWidgetTimeGet, 4);
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeFormat(this.mboundView4, viewModelTimeWaterMarkWidgetTimeGet, 6);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.mboundView3, viewModelTimeWaterMarkWidgetTimeGet, 4);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.mboundView4, viewModelTimeWaterMarkWidgetTimeGet, 6);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -336,7 +336,7 @@ public class LayoutAffray2BindingImpl extends LayoutAffray2Binding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindPlace(this.mboundView6, viewModelPlaceWaterMarkWidgetPlaceGet);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setPlaceText(this.mboundView6, viewModelPlaceWaterMarkWidgetPlaceGet);
         }
     }
     // dirty flag

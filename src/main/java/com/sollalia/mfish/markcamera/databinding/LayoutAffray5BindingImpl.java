@@ -321,39 +321,39 @@ public class LayoutAffray5BindingImpl extends LayoutAffray5Binding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindAlpha(this.rootLayout, viewModelAlpha);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setIntAlpha(this.rootLayout, viewModelAlpha);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemVisibility(this.titleLayout, viewModelTextItemList, "标题");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemVisibility(this.hostLayout, viewModelTextItemList, "主持人");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.hostText, viewModelTextItemList, "主持人");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemVisibility(this.attendeeLayout, viewModelTextItemList, "与会人员");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.attendeeText, viewModelTextItemList, "与会人员");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemVisibility(this.attendeeCountLayout, viewModelTextItemList, "与会人数");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.attendeeCountText, viewModelTextItemList, "与会人数");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemVisibility(this.remarkLayout, viewModelTextItemList, "备注");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.remarkText, viewModelTextItemList, "备注");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTextItemText(this.titleText, viewModelTextItemList, "标题");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.titleLayout, viewModelTextItemList, "标题");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.hostLayout, viewModelTextItemList, "主持人");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.hostText, viewModelTextItemList, "主持人");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.attendeeLayout, viewModelTextItemList, "与会人员");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.attendeeText, viewModelTextItemList, "与会人员");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.attendeeCountLayout, viewModelTextItemList, "与会人数");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.attendeeCountText, viewModelTextItemList, "与会人数");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.remarkLayout, viewModelTextItemList, "备注");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.remarkText, viewModelTextItemList, "备注");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.titleText, viewModelTextItemList, "标题");
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            g.a.h(this.timeDivider, viewModelTimeWaterMarkWidgetIsShow1, null, null, null);
-            g.a.h(this.timeLayout, viewModelTimeWaterMarkWidgetIsShow1, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.timeDivider, viewModelTimeWaterMarkWidgetIsShow1, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.timeLayout, viewModelTimeWaterMarkWidgetIsShow1, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeText(this.timeText1, viewModelTimeWaterMarkWidgetTimeLong, 4);
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeText(this.timeText2, viewModelTimeWaterMarkWidgetTimeLong, 12);
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeText(this.timeText3, viewModelTimeWaterMarkWidgetTimeLong, 6);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.timeText1, viewModelTimeWaterMarkWidgetTimeLong, 4);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.timeText2, viewModelTimeWaterMarkWidgetTimeLong, 12);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.timeText3, viewModelTimeWaterMarkWidgetTimeLong, 6);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            g.a.h(this.placeLayout, viewModelPlaceWaterMarkWidgetIsShow, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.placeLayout, viewModelPlaceWaterMarkWidgetIsShow, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindPlaceText(this.placeText, viewModelPlaceWaterMarkWidgetPlace);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setPlaceText(this.placeText, viewModelPlaceWaterMarkWidgetPlace);
         }
     }
     // dirty flag

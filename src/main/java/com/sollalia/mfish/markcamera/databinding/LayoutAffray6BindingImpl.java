@@ -239,24 +239,24 @@ public class LayoutAffray6BindingImpl extends LayoutAffray6Binding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeText(this.timeText1, viewModelTimeWaterMarkWidgetTime, 4);
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeText(this.timeText2, viewModelTimeWaterMarkWidgetTime, 6);
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTimeText(this.timeText3, viewModelTimeWaterMarkWidgetTime, 12);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.timeText1, viewModelTimeWaterMarkWidgetTime, 4);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.timeText2, viewModelTimeWaterMarkWidgetTime, 6);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.timeText3, viewModelTimeWaterMarkWidgetTime, 12);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            g.a.h(this.timeText1, viewModelTimeWaterMarkWidgetIsShow, null, null, null);
-            g.a.h(this.timeText2, viewModelTimeWaterMarkWidgetIsShow, null, null, null);
-            g.a.h(this.timeText3, viewModelTimeWaterMarkWidgetIsShow, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.timeText1, viewModelTimeWaterMarkWidgetIsShow, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.timeText2, viewModelTimeWaterMarkWidgetIsShow, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.timeText3, viewModelTimeWaterMarkWidgetIsShow, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            g.a.h(this.placeIcon, viewModelPlaceWaterMarkWidgetIsShow, null, null, null);
-            g.a.h(this.placeText, viewModelPlaceWaterMarkWidgetIsShow, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.placeIcon, viewModelPlaceWaterMarkWidgetIsShow, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.placeText, viewModelPlaceWaterMarkWidgetIsShow, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindPlaceText(this.placeText, viewModelPlaceWaterMarkWidgetPlace);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setPlaceText(this.placeText, viewModelPlaceWaterMarkWidgetPlace);
         }
     }
     // dirty flag

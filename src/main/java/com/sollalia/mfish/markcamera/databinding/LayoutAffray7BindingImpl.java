@@ -354,39 +354,39 @@ public class LayoutAffray7BindingImpl extends LayoutAffray7Binding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindAlpha(this.mboundView0, viewModelAlphaGet);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setIntAlpha(this.mboundView0, viewModelAlphaGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView1, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView5, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView1, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView5, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView10, viewModelPlaceWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView10, viewModelPlaceWaterMarkWidgetIsShowGet, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindPlace(this.mboundView11, viewModelPlaceWaterMarkWidgetPlaceGet);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setPlaceText(this.mboundView11, viewModelPlaceWaterMarkWidgetPlaceGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindItemVisible(this.mboundView12, viewModelTextItemList, "单位名称");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindItemVisible(this.mboundView13, viewModelTextItemList, "单位名称");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindItemContent(this.mboundView14, viewModelTextItemList, "单位名称");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindItemVisible(this.mboundView6, viewModelTextItemList, "环卫人员");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindItemContent(this.mboundView7, viewModelTextItemList, "环卫人员");
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindWeather(this.mboundView9, viewModel);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.mboundView12, viewModelTextItemList, "单位名称");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.mboundView13, viewModelTextItemList, "单位名称");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.mboundView14, viewModelTextItemList, "单位名称");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemVisibility(this.mboundView6, viewModelTextItemList, "环卫人员");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTextItemValue(this.mboundView7, viewModelTextItemList, "环卫人员");
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setWeatherText(this.mboundView9, viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTime(this.mboundView2, viewModelTimeWaterMarkWidgetTimeGet, 4);
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTime(this.mboundView3, viewModelTimeWaterMarkWidgetTimeGet, 12);
-            com.sollalia.mfish.markcamera.util.MainAdapterKt.bindTime(this.mboundView4, viewModelTimeWaterMarkWidgetTimeGet, 6);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.mboundView2, viewModelTimeWaterMarkWidgetTimeGet, 4);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.mboundView3, viewModelTimeWaterMarkWidgetTimeGet, 12);
+            com.sollalia.mfish.markcamera.util.MainAdapterKt.setTimeText(this.mboundView4, viewModelTimeWaterMarkWidgetTimeGet, 6);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView8, viewModelWeatherWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView8, viewModelWeatherWaterMarkWidgetIsShowGet, null, null, null);
         }
     }
     // dirty flag

@@ -505,7 +505,7 @@ public class LayoutAffray8BindingImpl extends LayoutAffray8Binding  {
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            MainAdapterKt.bindPlace(this.placeText, viewModelPlaceWaterMarkWidgetPlaceGet);
+            MainAdapterKt.setPlaceText(this.placeText, viewModelPlaceWaterMarkWidgetPlaceGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -513,7 +513,7 @@ public class LayoutAffray8BindingImpl extends LayoutAffray8Binding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            MainAdapterKt.bindAltitude(this.altitudeText, viewModelAltitudeWaterMarkWidgetAltitudeGet);
+            MainAdapterKt.setAltitudeText(this.altitudeText, viewModelAltitudeWaterMarkWidgetAltitudeGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -521,15 +521,15 @@ public class LayoutAffray8BindingImpl extends LayoutAffray8Binding  {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            MainAdapterKt.bindWeather(this.weatherText, viewModel);
-            MainAdapterKt.bindTextItemVisible(this.noteLayout, viewModelTextItemList, "\u5907\u6ce8");
-            MainAdapterKt.bindTextItemContent(this.noteText, viewModelTextItemList, "\u5907\u6ce8");
-            MainAdapterKt.bindTextItemVisible(this.phoneLayout, viewModelTextItemList, "\u624b\u673a");
-            MainAdapterKt.bindTextItemContent(this.phoneText, viewModelTextItemList, "\u624b\u673a");
+            MainAdapterKt.setWeatherText(this.weatherText, viewModel);
+            MainAdapterKt.setTextItemVisibility(this.noteLayout, viewModelTextItemList, "\u5907\u6ce8");
+            MainAdapterKt.setTextItemValue(this.noteText, viewModelTextItemList, "\u5907\u6ce8");
+            MainAdapterKt.setTextItemVisibility(this.phoneLayout, viewModelTextItemList, "\u624b\u673a");
+            MainAdapterKt.setTextItemValue(this.phoneText, viewModelTextItemList, "\u624b\u673a");
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            MainAdapterKt.bindTime(this.timeText, viewModelTimeWaterMarkWidgetTimeGet, 7);
+            MainAdapterKt.setTimeText(this.timeText, viewModelTimeWaterMarkWidgetTimeGet, 7);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -538,11 +538,11 @@ public class LayoutAffray8BindingImpl extends LayoutAffray8Binding  {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            MainAdapterKt.bindLocation(this.latitudeText, null, viewModelLocationWaterMarkWidgetLatitudeGet);
+            MainAdapterKt.setLocationText(this.latitudeText, null, viewModelLocationWaterMarkWidgetLatitudeGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            MainAdapterKt.bindLocation(this.longitudeText, viewModelLocationWaterMarkWidgetLongitudeGet, null);
+            MainAdapterKt.setLocationText(this.longitudeText, viewModelLocationWaterMarkWidgetLongitudeGet, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

@@ -61,6 +61,6 @@ public abstract class LayoutAffrayCommonBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutAffrayCommonBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<LayoutAffrayCommonBinding>bind(component, view, 2131493227);
+        return (LayoutAffrayCommonBinding)bind(component, view, 2131493227);
     }
 }

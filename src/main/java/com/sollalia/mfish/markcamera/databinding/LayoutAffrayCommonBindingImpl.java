@@ -107,7 +107,7 @@ public class LayoutAffrayCommonBindingImpl extends LayoutAffrayCommonBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MainAdapterKt.bindImage(this.mboundView0, viewModelExImage);
+            MainAdapterKt.setWaterMarkDrawable(this.mboundView0, viewModelExImage);
         }
     }
     // dirty flag

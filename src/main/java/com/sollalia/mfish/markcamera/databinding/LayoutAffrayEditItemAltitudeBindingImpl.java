@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sollalia.mfish.markcamera.data.bean.AltitudeWaterMarkWidget;
 import com.sollalia.mfish.markcamera.util.MainAdapterKt;
 
-import adapter.SwitchCompatBindingAdapter;
 
 public class LayoutAffrayEditItemAltitudeBindingImpl extends LayoutAffrayEditItemAltitudeBinding  {
 
@@ -38,7 +37,7 @@ public class LayoutAffrayEditItemAltitudeBindingImpl extends LayoutAffrayEditIte
         @Override
         public void onChange() {
             // Inverse of viewModel.altitudeWaterMarkWidget.show: writes the switch state back
-            boolean callbackArg_0 = SwitchCompatBindingAdapter.getChecked(mboundView0);
+            boolean callbackArg_0 = mboundView0.isChecked();
             // localize variables for thread safety
             // viewModel.altitudeWaterMarkWidget.show
             androidx.databinding.ObservableBoolean viewModelAltitudeWaterMarkWidgetShow = null;
@@ -219,10 +218,10 @@ public class LayoutAffrayEditItemAltitudeBindingImpl extends LayoutAffrayEditIte
             TextViewBindingAdapter.setText(this.mboundView0, name);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            SwitchCompatBindingAdapter.setChecked(this.mboundView0, viewModelAltitudeWaterMarkWidgetShowGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView0, viewModelAltitudeWaterMarkWidgetShowGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            SwitchCompatBindingAdapter.setInverseListener(this.mboundView0, mboundView0checkAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0checkAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             MainAdapterKt.setAltitudeText(this.mboundView2, viewModelAltitudeWaterMarkWidgetAltitudeGet);

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sollalia.mfish.markcamera.data.bean.LocationWaterMarkWidget;
 import com.sollalia.mfish.markcamera.util.MainAdapterKt;
 
-import adapter.SwitchCompatBindingAdapter;
 
 public class LayoutAffrayEditItemLocationBindingImpl extends LayoutAffrayEditItemLocationBinding  {
 
@@ -38,7 +37,7 @@ public class LayoutAffrayEditItemLocationBindingImpl extends LayoutAffrayEditIte
         @Override
         public void onChange() {
             // Inverse of viewModel.locationWaterMarkWidget.show: writes the switch state back
-            boolean callbackArg_0 = SwitchCompatBindingAdapter.getChecked(mboundView0);
+            boolean callbackArg_0 = mboundView0.isChecked();
             // localize variables for thread safety
             // viewModel.locationWaterMarkWidget.show
             androidx.databinding.ObservableBoolean viewModelLocationWaterMarkWidgetShow = null;
@@ -239,10 +238,10 @@ public class LayoutAffrayEditItemLocationBindingImpl extends LayoutAffrayEditIte
             TextViewBindingAdapter.setText(this.mboundView0, name);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            SwitchCompatBindingAdapter.setChecked(this.mboundView0, viewModelLocationWaterMarkWidgetShowGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView0, viewModelLocationWaterMarkWidgetShowGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            SwitchCompatBindingAdapter.setInverseListener(this.mboundView0, mboundView0checkAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0checkAttrChanged);
         }
         if ((dirtyFlags & 0x36L) != 0) {
             MainAdapterKt.setLocationText(this.mboundView2, viewModelLocationWaterMarkWidgetLongitudeGet, viewModelLocationWaterMarkWidgetLatitudeGet);

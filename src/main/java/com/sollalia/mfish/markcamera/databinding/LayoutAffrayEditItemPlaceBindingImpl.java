@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.SwitchCompatBindingAdapter;
 
 public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPlaceBinding  {
 
@@ -29,7 +28,7 @@ public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPl
         @Override
         public void onChange() {
             // Inverse of viewModel.placeWaterMarkWidget.isShow
-            boolean checked = SwitchCompatBindingAdapter.getChecked(mboundView0);
+            boolean checked = mboundView0.isChecked();
             boolean viewModelIsShowJavaLangObjectNull = false;
             // ViewModel
             com.sollalia.mfish.markcamera.data.bean.WaterMark viewModel = mViewModel;
@@ -245,11 +244,11 @@ public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPl
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            SwitchCompatBindingAdapter.setChecked(this.mboundView0, viewModelPlaceWaterMarkWidgetIsShowGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView0, viewModelPlaceWaterMarkWidgetIsShowGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            SwitchCompatBindingAdapter.setCheckedListener(this.mboundView0, mboundView0checkAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0checkAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.SwitchCompatBindingAdapter;
 
 public class LayoutAffrayEditItemSpotBindingImpl extends LayoutAffrayEditItemSpotBinding  {
 
@@ -27,7 +26,7 @@ public class LayoutAffrayEditItemSpotBindingImpl extends LayoutAffrayEditItemSpo
         @Override
         public void onChange() {
             // Inverse of viewModel.spotWaterMarkWidget.isShow
-            boolean checked = SwitchCompatBindingAdapter.getChecked(mboundView0);
+            boolean checked = mboundView0.isChecked();
             boolean viewModelIsShowJavaLangObjectNull = false;
             // ViewModel
             com.sollalia.mfish.markcamera.data.bean.WaterMark viewModel = mViewModel;
@@ -169,11 +168,11 @@ public class LayoutAffrayEditItemSpotBindingImpl extends LayoutAffrayEditItemSpo
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            SwitchCompatBindingAdapter.setChecked(this.mboundView0, viewModelSpotWaterMarkWidgetIsShowGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView0, viewModelSpotWaterMarkWidgetIsShowGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            SwitchCompatBindingAdapter.setCheckedListener(this.mboundView0, mboundView0checkAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0checkAttrChanged);
         }
     }
     // dirty flag

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.SwitchCompatBindingAdapter;
 
 public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTextBinding  {
 
@@ -30,8 +29,8 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
     private InverseBindingListener mboundView0checkAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of safeUnbox(MainAdapterKt.getTextItemWaterMarkByName(viewModel.textItemList, name).isShow)
-            boolean checked = SwitchCompatBindingAdapter.getChecked(mboundView0);
+            // Inverse of safeUnbox(MainAdapterKt.findTextItem(viewModel.textItemList, name).isShow)
+            boolean checked = mboundView0.isChecked();
             boolean MainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShowJavaLangObjectNull = false;
             // name
             java.lang.String name = mName;
@@ -39,9 +38,9 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
             com.sollalia.mfish.markcamera.data.bean.WaterMark viewModel = mViewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // MainAdapterKt.getTextItemWaterMarkByName(viewModel.textItemList, name).isShow
+            // MainAdapterKt.findTextItem(viewModel.textItemList, name).isShow
             androidx.databinding.ObservableBoolean mainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow = null;
-            // MainAdapterKt.getTextItemWaterMarkByName(viewModel.textItemList, name)
+            // MainAdapterKt.findTextItem(viewModel.textItemList, name)
             com.sollalia.mfish.markcamera.data.bean.WaterMarkWidget mainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName = null;
             // viewModel.textItemList
             java.util.List<com.sollalia.mfish.markcamera.data.bean.TextItemWaterMarkWidget> viewModelTextItemList = null;
@@ -54,7 +53,7 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
 
                 viewModelTextItemList = viewModel.getTextItemList();
 
-                mainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName = com.sollalia.mfish.markcamera.util.MainAdapterKt.getTextItemWaterMarkByName(viewModelTextItemList, name);
+                mainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName = com.sollalia.mfish.markcamera.util.MainAdapterKt.findTextItem(viewModelTextItemList, name);
 
                 MainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShowJavaLangObjectNull = (mainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName) != (null);
                 if (MainAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShowJavaLangObjectNull) {
@@ -180,18 +179,18 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
                     viewModelTextItemList = viewModel.getTextItemList();
                 }
 
-                // read MainAdapterKt.getTextItemWaterMarkByName(viewModel.textItemList, name)
-                maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName = com.sollalia.mfish.markcamera.util.MainAdapterKt.getTextItemWaterMarkByName(viewModelTextItemList, name);
+                // read MainAdapterKt.findTextItem(viewModel.textItemList, name)
+                maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName = com.sollalia.mfish.markcamera.util.MainAdapterKt.findTextItem(viewModelTextItemList, name);
 
                 if (maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName != null) {
-                    // read MainAdapterKt.getTextItemWaterMarkByName(viewModel.textItemList, name).isShow
+                    // read MainAdapterKt.findTextItem(viewModel.textItemList, name).isShow
                     maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow = maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListName.isShow();
                 }
                 updateRegistration(0, maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow);
 
 
                 if (maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow != null) {
-                    // read MainAdapterKt.getTextItemWaterMarkByName(viewModel.textItemList, name).isShow.get()
+                    // read MainAdapterKt.findTextItem(viewModel.textItemList, name).isShow.get()
                     maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShowIsShowGet = maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow.get();
                 }
         }
@@ -202,11 +201,11 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            SwitchCompatBindingAdapter.setChecked(this.mboundView0, maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShowIsShowGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView0, maginAdapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShowIsShowGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            SwitchCompatBindingAdapter.setCheckedListener(this.mboundView0, mboundView0checkAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0checkAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -216,7 +215,7 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): MainAdapterKt.getTextItemWaterMarkByName(viewModel.textItemList, name).isShow
+        flag 0 (0x1L): MainAdapterKt.findTextItem(viewModel.textItemList, name).isShow
         flag 1 (0x2L): name
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

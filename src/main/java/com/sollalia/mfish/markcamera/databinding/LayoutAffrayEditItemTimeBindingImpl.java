@@ -14,7 +14,6 @@ import com.sollalia.mfish.markcamera.data.bean.TimeWaterMarkWidget;
 import com.sollalia.mfish.markcamera.module.home.camera.CameraViewModel;
 import com.sollalia.mfish.markcamera.util.MainAdapterKt;
 
-import adapter.SwitchCompatBindingAdapter;
 
 public class LayoutAffrayEditItemTimeBindingImpl extends LayoutAffrayEditItemTimeBinding  {
 
@@ -39,7 +38,7 @@ public class LayoutAffrayEditItemTimeBindingImpl extends LayoutAffrayEditItemTim
         public void onChange() {
             // Inverse of viewModel.timeWaterMarkWidget.isShow.get()
             //         is viewModel.timeWaterMarkWidget.isShow.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = SwitchCompatBindingAdapter.isChecked(mboundView1);
+            boolean callbackArg_0 = mboundView1.isChecked();
             // localize variables for thread safety
             // viewModel.timeWaterMarkWidget != null
             boolean viewModelTimeWaterMarkWidgetJavaLangObjectNull = false;
@@ -238,11 +237,11 @@ public class LayoutAffrayEditItemTimeBindingImpl extends LayoutAffrayEditItemTim
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            SwitchCompatBindingAdapter.setChecked(this.mboundView1, viewModelTimeWaterMarkWidgetIsShowGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelTimeWaterMarkWidgetIsShowGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            SwitchCompatBindingAdapter.setCheckedChangeListener(this.mboundView1, switchCheckedChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, null, switchCheckedChangeListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

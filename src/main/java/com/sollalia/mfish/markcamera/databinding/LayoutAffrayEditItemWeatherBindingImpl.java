@@ -12,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sollalia.mfish.markcamera.BR;
 import com.sollalia.mfish.markcamera.util.MainAdapterKt;
 
-import adapter.SwitchCompatBindingAdapter;
 
 public class LayoutAffrayEditItemWeatherBindingImpl extends LayoutAffrayEditItemWeatherBinding  {
 
@@ -37,7 +36,7 @@ public class LayoutAffrayEditItemWeatherBindingImpl extends LayoutAffrayEditItem
         public void onChange() {
             // Inverse of viewModel.weatherWaterMarkWidget.isShow.get()
             //         is viewModel.weatherWaterMarkWidget.isShow.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = SwitchCompatBindingAdapter.isChecked(mboundView1);
+            boolean callbackArg_0 = mboundView1.isChecked();
             // localize variables for thread safety
             // viewModel.weatherWaterMarkWidget != null
             boolean viewModelWeatherWaterMarkWidgetJavaLangObjectNull = false;
@@ -206,11 +205,11 @@ public class LayoutAffrayEditItemWeatherBindingImpl extends LayoutAffrayEditItem
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            SwitchCompatBindingAdapter.setChecked(this.mboundView1, viewModelWeatherWaterMarkWidgetIsShowGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelWeatherWaterMarkWidgetIsShowGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            SwitchCompatBindingAdapter.setCheckedChangeListener(this.mboundView1, switchCheckedChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, null, switchCheckedChangeListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -22,6 +22,6 @@ data class BrandWaterMarkWidget(
     }
 
     init {
-        isShow().set(false)
+        isShow.set(false)
     }
 }

@@ -2,7 +2,7 @@ package com.sollalia.mfish.markcamera.data.bean
 
 class SpotWaterMarkWidget : WaterMarkWidget() {
     init {
-        isShow().set(false)
+        isShow.set(false)
     }
 
 }
