@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import o5.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Suppress("unused", "MemberVisibilityCanBePrivate", "PropertyName")
 open class BaseViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
@@ -42,12 +42,18 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
 
     fun registerEventBus() {
-        if (!c_2.c().j(this)) {
-            c_2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
-    open fun <T> onCoroutineCreated(coroutine: Coroutine<T>) {
+    /** Called by the page hosting this model once its view is set up: a new page initializes, a recreated one restores. */
+    fun start(savedState: Bundle?) {
+        if (needsEventBus()) registerEventBus()
+        if (savedState == null) onInitialize() else onRestoreState(savedState)
+    }
+
+    open fun <T> handleRequestError(coroutine: Coroutine<T>) {
     }
 
     fun <T> execute(
@@ -56,7 +62,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         block: suspend CoroutineScope.() -> T
     ): Coroutine<T> {
         return Coroutine.launch(context = context, scope = scope, block = block).also {
-            onCoroutineCreated(it)
+            handleRequestError(it)
         }
     }
 
@@ -67,7 +73,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         block: suspend CoroutineScope.() -> T
     ): Coroutine<T> {
         return Coroutine.launchWithPageState(scope, context, pageState, block).also {
-            onCoroutineCreated(it)
+            handleRequestError(it)
         }
     }
 
@@ -77,7 +83,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
         cancel()
 
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun setLoadingState(msg: String?) {
@@ -94,7 +100,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setLoadingState(msg)
         } else {
-            MainScope().launch {
+            launch {
                 setLoadingState(msg)
             }
         }
@@ -105,7 +111,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setNormalState()
         } else {
-            MainScope().launch {
+            launch {
                 setNormalState()
             }
         }

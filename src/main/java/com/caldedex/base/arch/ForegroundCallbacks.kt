@@ -2,9 +2,8 @@ package com.caldedex.base.arch
 
 import android.app.Activity
 import android.os.Handler
-import d.b
 
-abstract class ForegroundCallbacks : b() {
+abstract class ForegroundCallbacks : ActivityLifecycleCallbacksAdapter() {
 
     private val tag: String = "Foreground"
     private val delayMillis: Long = 500

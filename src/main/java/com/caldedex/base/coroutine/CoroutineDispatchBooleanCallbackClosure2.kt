@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class CoroutineDispatchBooleanCallbackClosure2(
     private val callback: Coroutine<Any?>.BooleanCallback<Any?>,
     private val value: Any?
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return callback.block()(scope, value)
+        return callback.block(scope, value)
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class CoroutineDispatchCallbackClosure2(
     private val callback: Coroutine<Any?>.Callback<Any?>,
     private val value: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callback.block()(scope, value)
+        callback.block(scope, value)
     }
 }

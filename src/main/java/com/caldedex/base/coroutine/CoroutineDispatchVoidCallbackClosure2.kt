@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CoroutineDispatchVoidCallbackClosure2(
     private val callback: Coroutine<Any?>.VoidCallback
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callback.block()(scope)
+        callback.block(scope)
     }
 }

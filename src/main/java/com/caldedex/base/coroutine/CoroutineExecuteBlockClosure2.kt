@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeout
 class CoroutineExecuteBlockClosure2(
     private val timeMillis: Long,
     private val block: suspend CoroutineScope.() -> Any?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return if (timeMillis > 0) {
             withTimeout(timeMillis) {

@@ -1,0 +1,5 @@
+package com.caldedex.base.arch
+
+enum class PageStateType {
+    LOADING, NORMAL, EMPTY, ERROR
+}

@@ -1,0 +1,98 @@
+package com.caldedex.base.coroutine
+
+import androidx.lifecycle.MutableLiveData
+import com.caldedex.base.arch.PageState
+import com.caldedex.base.arch.PageStateType
+import kotlin.coroutines.CoroutineContext
+import kotlin.experimental.ExperimentalTypeInference
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * A chainable coroutine: [block] runs in [context]; the callbacks set with onStart/onSuccess/onError/onFinally
+ * right after creation run on the main thread. An error is first offered to the handler that answers whether
+ * it handled it (onError with a Boolean block), then to the plain onError.
+ * With a [pageState] it goes LOADING before the block, then NORMAL or ERROR.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalTypeInference::class)
+class Coroutine<T>(
+    val scope: CoroutineScope,
+    context: CoroutineContext = Dispatchers.IO,
+    private val pageState: MutableLiveData<PageState>? = null,
+    block: suspend CoroutineScope.() -> T
+) {
+
+    companion object {
+        private val DEFAULT = MainScope()
+
+        fun <T> launch(
+            context: CoroutineContext = Dispatchers.IO,
+            scope: CoroutineScope = DEFAULT,
+            block: suspend CoroutineScope.() -> T
+        ): Coroutine<T> = Coroutine(scope, context, null, block)
+
+        fun <T> launchWithPageState(
+            scope: CoroutineScope = DEFAULT,
+            context: CoroutineContext = Dispatchers.IO,
+            pageState: MutableLiveData<PageState>,
+            block: suspend CoroutineScope.() -> T
+        ): Coroutine<T> = Coroutine(scope, context, pageState, block)
+    }
+
+    private var start: VoidCallback? = null
+    private var success: Callback<T>? = null
+    private var errorHandler: BooleanCallback<Throwable>? = null
+    private var error: Callback<Throwable>? = null
+    private var finally: VoidCallback? = null
+    private var timeMillis = 0L
+
+    val job: Job = scope.launch(Dispatchers.Main) {
+        try {
+            pageState?.value = PageState(PageStateType.LOADING)
+            start?.let { CoroutineDispatchVoidCallbackClosure2(it as Coroutine<Any?>.VoidCallback)(this) }
+            val value = withContext(context, CoroutineExecuteBlockClosure2(timeMillis, block)) as T
+            pageState?.value = PageState(PageStateType.NORMAL)
+            success?.let { CoroutineDispatchCallbackClosure2(it as Coroutine<Any?>.Callback<Any?>, value)(this) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            pageState?.value = PageState(PageStateType.ERROR, e.message, e)
+            val handled = errorHandler?.let {
+                CoroutineDispatchBooleanCallbackClosure2(it as Coroutine<Any?>.BooleanCallback<Any?>, e)(this)
+            } ?: false
+            if (!handled) error?.let { CoroutineDispatchCallbackClosure2(it as Coroutine<Any?>.Callback<Any?>, e)(this) }
+        } finally {
+            finally?.let { CoroutineDispatchVoidCallbackClosure2(it as Coroutine<Any?>.VoidCallback)(this) }
+        }
+    }
+
+    /** The block fails with a timeout after [timeMillis] ms (0: no limit). */
+    fun timeout(timeMillis: Long): Coroutine<T> = apply { this.timeMillis = timeMillis }
+
+    fun onStart(block: suspend CoroutineScope.() -> Unit): Coroutine<T> = apply { start = VoidCallback(block) }
+
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = apply { success = Callback(block) }
+
+    @OverloadResolutionByLambdaReturnType
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = apply { error = Callback(block) }
+
+    /** An error handler that answers true when it handled the error, so that the plain onError is skipped. */
+    @JvmName("onErrorHandled")
+    @OverloadResolutionByLambdaReturnType
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Boolean): Coroutine<T> =
+        apply { errorHandler = BooleanCallback(block) }
+
+    fun onFinally(block: suspend CoroutineScope.() -> Unit): Coroutine<T> = apply { finally = VoidCallback(block) }
+
+    inner class VoidCallback(val block: suspend CoroutineScope.() -> Unit)
+
+    inner class Callback<V>(val block: suspend CoroutineScope.(V) -> Unit)
+
+    inner class BooleanCallback<V>(val block: suspend CoroutineScope.(V) -> Boolean)
+}
