@@ -1,6 +1,6 @@
 package app.glide
 
-import util.DipUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 @BindingAdapter("load_rounded")
 fun ImageView.loadRounded(url: Any?) {
     val options = RequestOptions()
-        .transform(RoundedCorners(DipUtils.dp2px(context, 10)))
+        .transform(RoundedCorners(QMUIDisplayHelper.dp2px(context, 10)))
     Glide.with(this)
         .load(url)
         .apply(options)
@@ -29,7 +29,7 @@ fun View.setRadius(radius: Float) {
                 0,
                 view.width,
                 view.height,
-                DipUtils.dp2px(view.context, radius.toInt()).toFloat()
+                QMUIDisplayHelper.dp2px(view.context, radius.toInt()).toFloat()
             )
         }
     }

@@ -15,7 +15,7 @@ import oaid.ImeiProvider
 import oaid.OaidCallback
 import oaid.OaidProvider
 import device.DeviceIds
-import logging.Logger
+import com.caldedex.base.log.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

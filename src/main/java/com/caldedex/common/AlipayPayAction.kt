@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.Logger
+import com.caldedex.base.log.Logger
 import org.koin.java.KoinJavaComponent
 
 class AlipayPayAction(

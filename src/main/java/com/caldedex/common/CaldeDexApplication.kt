@@ -52,8 +52,8 @@ import ads.AnalyticsSdk
 import registerQqPlugin.HttpConfig
 import di.KoinModules
 import isLoginChannelReady.ResponseExceptionEvent
-import logging.Logger
-import AppInstallUtil.EventTracker
+import com.caldedex.base.log.Logger
+import com.caldedex.base.router.EventTracker
 import java.util.LinkedHashMap
 
 abstract class CaldeDexApplication: BaseApplication(), AppConfig {

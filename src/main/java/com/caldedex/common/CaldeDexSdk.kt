@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger
+import com.caldedex.base.log.Logger
 import org.koin.java.KoinJavaComponent
 import plugin.AdvertisingPlugin
 import plugin.IAliPayPlugin

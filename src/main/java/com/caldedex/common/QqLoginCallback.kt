@@ -8,7 +8,7 @@ import com.app.common.util.DateUtil
 import device.DeviceIds
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.caldedex.base.log.Logger
 import app.session.SessionStore
 
 class QqLoginCallback(

@@ -4,7 +4,7 @@ import android.content.Context
 import com.caldedex.common.data.bean.WxPayBean
 import com.caldedex.common.data.bean.WxTokenBean
 import com.caldedex.common.data.bean.WxUserInfoBean
-import logging.Logger
+import com.caldedex.base.log.Logger
 import registerAdvertisingPlugin.IWeChatLoginPayPlugin
 
 class WxLoginPayGateway : IWeChatLoginPayPlugin {

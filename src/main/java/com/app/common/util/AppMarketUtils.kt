@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import com.caldedex.base.log.Logger
 import com.caldedex.common.CommonConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

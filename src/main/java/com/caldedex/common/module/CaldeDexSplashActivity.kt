@@ -20,18 +20,18 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.splashad.api.ATSplashSkipAdListener
 import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import a5.DipUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import b5.QMUIRoundButtonDrawable
-import k.EventTracker
-import k6.Logger
+import com.caldedex.base.router.EventTracker
+import com.caldedex.base.log.Logger
 import app.session.SessionStore
 import w.WxPermissionTipsDialog
 
 abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
     private val skipButton by lazy {
         QMUIRoundButton(this).apply {
-            val padding = DipUtils.dp2px(this@CaldeDexSplashActivity, 10)
-            val paddingTop = DipUtils.dp2px(this@CaldeDexSplashActivity, 4)
+            val padding = QMUIDisplayHelper.dp2px(this@CaldeDexSplashActivity, 10)
+            val paddingTop = QMUIDisplayHelper.dp2px(this@CaldeDexSplashActivity, 4)
             layoutParams = if (this@CaldeDexSplashActivity.findViewById<View>(R.id.splashAdContainer) is FrameLayout) {
                 FrameLayout.LayoutParams(padding * 6, (padding * 3.2).toInt()).apply {
                     topMargin = paddingTop * 10

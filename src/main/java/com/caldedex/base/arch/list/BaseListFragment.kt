@@ -20,7 +20,6 @@ import com.caldedex.base.arch.list.adapter.OnItemClickListener
 import com.caldedex.base.arch.list.adapter.OnItemLongClickListener
 import com.caldedex.base.arch.list.loadmore.LoadMoreState
 import com.caldedex.base.arch.list.loadmore.LoadMoreType
-import callback.ActionCallback
 
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>(),
     OnItemClickListener<T>, OnItemLongClickListener<T> {
@@ -31,7 +30,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     private val lazyCallback by lazy {
         object : ActionCallback {
-            override fun onLoadMore() {
+            override fun onAction() {
                 viewModel.loadMore()
             }
         }

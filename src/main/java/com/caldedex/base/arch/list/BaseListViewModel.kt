@@ -9,7 +9,7 @@ import com.caldedex.base.arch.LoadType
 import com.caldedex.base.arch.PageState
 import com.caldedex.base.arch.PageStateType
 
-import log.Logger
+import com.caldedex.base.log.Logger
 
 abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(application),
     ItemLoader<T> {

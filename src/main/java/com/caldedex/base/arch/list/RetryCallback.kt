@@ -1,7 +1,5 @@
 package com.caldedex.base.arch.list
 
-import callback.ActionCallback
-
 class RetryCallback internal constructor(activity: BaseListActivity<*, *, *>) : ActionCallback {
     private val activity: BaseListActivity<*, *, *>
     override fun onAction() {

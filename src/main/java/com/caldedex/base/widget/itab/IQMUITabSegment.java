@@ -1,10 +1,5 @@
 package com.caldedex.base.widget.itab;
 
-import drawable.TabIndicatorDrawable;
-import utils.BitmapUtils;
-import utils.DipUtils;
-import utils.ViewUtils;
-
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -28,6 +23,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.R;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.widget.QMUIItemViewsAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -77,8 +76,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle) {
-        indicatorHeight = DipUtils.dp2px(context, 2);
-        itemSpace = DipUtils.dp2px(context, 16);
+        indicatorHeight = QMUIDisplayHelper.dp2px(context, 2);
+        itemSpace = QMUIDisplayHelper.dp2px(context, 16);
 
         container = new TabContainer(context, attrs);
         addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -96,7 +95,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void selectTab2(int index, boolean preventAnim) {
-        if (container.getTabs().g() == 0 || container.getTabs().g() <= index) {
+        if (container.getTabs().getSize() == 0 || container.getTabs().getSize() <= index) {
             return;
         }
 
@@ -112,12 +111,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         TabAdapter adapter = getAdapter();
-        List<TabItemView> tabViews = adapter.i();
+        List<TabItemView> tabViews = adapter.getViews();
 
         boolean isInit = selectedIndex == Integer.MIN_VALUE;
         if (isInit) {
-            container.getTabs().k();
-            TabModel initModel = adapter.f(index);
+            container.getTabs().setup();
+            TabModel initModel = adapter.getItem(index);
             indicator.setX(initModel.getLeft() + initModel.getWidth() / 2 - indicator.getWidth() / 2);
             selectedIndex = index;
         }
@@ -126,10 +125,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         //变为小字
         TabItemView preItemView = tabViews.get(selectedIndex); //之前的选中的itemView
-        TabModel preModel = adapter.f(selectedIndex);
+        TabModel preModel = adapter.getItem(selectedIndex);
 
         //变为大字
-        TabModel model = adapter.f(index);
+        TabModel model = adapter.getItem(index);
         TabItemView targetItemView = tabViews.get(index);
         TextView targetTextView = targetItemView.getTextView();
 
@@ -196,13 +195,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         TabAdapter tabAdapter = getAdapter();
-        List<TabItemView> tabViews = tabAdapter.i();
+        List<TabItemView> tabViews = tabAdapter.getViews();
 
-        if (tabViews.size() < startPosition || tabViews.size() < targetPosition) return;
+        if (tabViews.size() <= startPosition || tabViews.size() <= targetPosition) return;
 
 
-        TabModel preModel = tabAdapter.f(startPosition);
-        TabModel targetModel = tabAdapter.f(targetPosition);
+        TabModel preModel = tabAdapter.getItem(startPosition);
+        TabModel targetModel = tabAdapter.getItem(targetPosition);
 
         TextView preTextView = tabViews.get(startPosition).getTextView();
         TextView targetTextView = tabViews.get(targetPosition).getTextView();
@@ -242,8 +241,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
 
         if (textColorChanged()) {
-            int preColor = BitmapUtils.blendColor(getSelectedColor(preModel), getNormalColor(preModel), precent);
-            int targetColor = BitmapUtils.blendColor(getNormalColor(targetModel), getSelectedColor(targetModel), precent);
+            int preColor = QMUIColorHelper.computeColor(getSelectedColor(preModel), getNormalColor(preModel), precent);
+            int targetColor = QMUIColorHelper.computeColor(getNormalColor(targetModel), getSelectedColor(targetModel), precent);
 
             applyTabColor(preTextView, preColor, preModel);
             applyTabColor(targetTextView, targetColor, targetModel);
@@ -337,7 +336,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, indicatorHeight);
             indicator.setLayoutParams(params);
             if (indicatorDrawable != null) {
-                ViewUtils.setBackgroundDrawable(indicator, indicatorDrawable);
+                QMUIViewHelper.setBackgroundKeepingPadding(indicator, indicatorDrawable);
             } else {
                 indicator.setBackgroundColor(selectedColor);
             }
@@ -361,20 +360,20 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
     }
 
-    public class TabAdapter extends com.qmuiteam.qmui.widget.b<TabModel, TabItemView> {
+    public class TabAdapter extends QMUIItemViewsAdapter<TabModel, TabItemView> {
 
         public TabAdapter(ViewGroup container) {
             super(container);
         }
 
         @Override
-        protected TabItemView d(ViewGroup parent) {
+        protected TabItemView createView(ViewGroup parent) {
             return new TabItemView(getContext());
         }
 
         @SuppressWarnings("deprecation")
         @Override
-        protected void b(TabModel model, TabItemView itemView, int position) {
+        protected void bind(TabModel model, TabItemView itemView, int position) {
             TextView textView = itemView.getTextView();
             textView.setText(model.getText());
             int size = model.getTextSize();
@@ -384,9 +383,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             final int selectedIndex = IQMUITabSegment.this.selectedIndex;
 
             if (position == selectedIndex) {
-                if (indicator != null && i().size() > 1) {
+                if (indicator != null && getViews().size() > 1) {
                     if (indicatorDrawable != null) {
-                        ViewUtils.setBackgroundDrawable(indicator, indicatorDrawable);
+                        QMUIViewHelper.setBackgroundKeepingPadding(indicator, indicatorDrawable);
                     } else {
                         indicator.setBackgroundColor(model.getSelectedTextColor());
                     }
@@ -414,7 +413,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
-            List<TabItemView> childList = tabs.i();
+            List<TabItemView> childList = tabs.getViews();
             int childCount = childList.size();
             int visibleChild = 0;
             for (int i = 0; i < childCount; i++) {
@@ -429,7 +428,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     if (child.getVisibility() == View.VISIBLE) {
                         final int width = child.getMeasuredWidth();
                         child.layout(startX, getPaddingTop(), startX + width, b - t - getPaddingBottom());
-                        final TabModel model = tabs.f(i);
+                        final TabModel model = tabs.getItem(i);
                         if (model.getLeft() != startX || model.getWidth() != width) {
                             model.setLeft(startX);
                             model.setWidth(width);
@@ -439,7 +438,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 }
 
                 int index = selectedIndex == Integer.MIN_VALUE ? 0 : selectedIndex;
-                final TabModel model = tabs.f(index); //选中的item
+                final TabModel model = tabs.getItem(index); //选中的item
 
                 //有多个可见child时才布局指示器
                 if (indicator != null && visibleChild > 1 && indicator.getTop() == 0) { //top==0 说明指示器没有布局位置
@@ -464,7 +463,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             new StringBuilder().append("onMeasure() called with: widthMeasureSpec = [" + MeasureSpec.getSize(widthMeasureSpec) + "], heightMeasureSpec = [" + MeasureSpec.getMode(widthMeasureSpec) + "]");
 
             int height = MeasureSpec.getSize(heightMeasureSpec);
-            List<TabItemView> childList = tabs.i();
+            List<TabItemView> childList = tabs.getViews();
             int childCount = childList.size();
             int visibleChild = 0;
             for (int i = 0; i < childCount; i++) {
@@ -552,9 +551,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         public TabModel(Context context, CharSequence text, int normalTextSize, int largeTextSize) {
             paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.text = text;
-            paint.setTextSize(DipUtils.sp2px(context, normalTextSize));
+            paint.setTextSize(QMUIDisplayHelper.sp2px(context, normalTextSize));
             normalTextWidth = paint.measureText((String) text);
-            paint.setTextSize(DipUtils.sp2px(context, largeTextSize));
+            paint.setTextSize(QMUIDisplayHelper.sp2px(context, largeTextSize));
             largeTextWidth = paint.measureText((String) text);
             widthDiff = largeTextWidth - normalTextWidth;
         }
@@ -620,7 +619,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.addRule(CENTER_HORIZONTAL, TRUE);
             lp.addRule(CENTER_IN_PARENT, TRUE);
-            lp.setMargins(0, 0, 0, DipUtils.dp2px(getContext(), indicatorBottom));
+            lp.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(getContext(), indicatorBottom));
             addView(textView, lp);
 
             initClick();
@@ -631,7 +630,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 @Override
                 public void onClick(View v) {
                     int index = (int) getTag();
-                    if (getAdapter().f(index) == null) {
+                    if (getAdapter().getItem(index) == null) {
                         return;
                     }
                     viewPager.setCurrentItem(index, true);
@@ -685,12 +684,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
     /******* 以下为对外暴露的API **********/
 
     public IQMUITabSegment addTab(TabModel tab) {
-        container.getTabs().a(tab);
+        container.getTabs().addItem(tab);
         return this;
     }
 
     public void clearTabs() {
-        container.getTabs().c();
+        container.getTabs().clear();
     }
 
     public int getSelectedIndex() {
@@ -698,7 +697,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public int getTabCount() {
-        return getAdapter().g();
+        return getAdapter().getSize();
     }
 
     public void setDarkModel(boolean darkModel) {

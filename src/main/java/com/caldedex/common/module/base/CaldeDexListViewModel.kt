@@ -6,9 +6,9 @@ import com.caldedex.base.arch.list.BaseListViewModel
 import com.caldedex.base.coroutine.Coroutine
 import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
-import k6.Logger
-import o5.EventBus
-import o5.Subscribe
+import com.caldedex.base.log.Logger
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import r.LoginSuccessEvent
 import r.ResponseExceptionEvent

@@ -5,7 +5,7 @@ import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.base.coroutine.Coroutine
 import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
-import o5.EventBus
+import org.greenrobot.eventbus.EventBus
 import r.ResponseExceptionEvent
 import retrofit2.HttpException
 

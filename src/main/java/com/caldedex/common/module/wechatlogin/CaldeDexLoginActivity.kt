@@ -1,6 +1,6 @@
 package com.caldedex.common.module.wechatlogin
 
-import a5.ActivityHelper
+import com.caldedex.base.util.ActivityHelper
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -26,8 +26,8 @@ import com.app.common.util.AgreementUrls
 import com.google.gson.Gson
 import app.ext.showToast
 import k.LoginNavigator
-import k6.Logger
-import o5.c_2
+import com.caldedex.base.log.Logger
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import r.LoginSuccessEvent
@@ -110,7 +110,7 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
         viewModel.loginResultCallback =
             { isSuccess: Boolean, user: LoginResp?, errorCode: Int?, errorMsg: String? ->
                 if (isSuccess) {
-                    c_2.c().l(LoginSuccessEvent())
+                    EventBus.getDefault().post(LoginSuccessEvent())
                     LoginNavigator.onLoginSuccess(this)
                 } else {
                     val msg: String = when (errorCode) {

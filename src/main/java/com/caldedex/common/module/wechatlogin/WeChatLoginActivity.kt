@@ -7,7 +7,7 @@ import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.ILoginProxy
 import com.caldedex.common.data.bean.LoginChannel
 import com.caldedex.common.databinding.ActivityWechatLoginBinding
-import k.Navigator
+import com.caldedex.base.router.EventTracker
 
 open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBinding>() {
 
@@ -25,15 +25,15 @@ open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBindin
                 proxy.startLogin(from, loginTypeList)
                 return
             }
-            Navigator.of(from)
+            EventTracker.from(from)
                 .requestCode(1102)
-                .extras(
+                .put(
                     "login_channel_list",
                     loginTypeList.map {
                         it.name
                     }
                 )
-                .startActivity(WeChatLoginActivity::class.java)
+                .start(WeChatLoginActivity::class.java)
         }
 
         fun startLoginNewTask(
@@ -49,16 +49,16 @@ open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBindin
                 proxy.startLoginNewTask(from, loginTypeList)
                 return
             }
-            Navigator.of(from)
+            EventTracker.from(from)
                 .requestCode(1102)
-                .flags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .extras(
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .put(
                     "login_channel_list",
                     loginTypeList.map {
                         it.name
                     }
                 )
-                .startActivity(WeChatLoginActivity::class.java)
+                .start(WeChatLoginActivity::class.java)
 
         }
     }

@@ -14,7 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import kotlinx.coroutines.launch
-import logging.log
+import com.caldedex.base.log.log
 
 class RewardAdHelper(
     private val hostActivity: Activity,

@@ -26,7 +26,7 @@ import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import com.hjq.permissions.f0_2
-import logging.log
+import com.caldedex.base.log.log
 import org.koin.java.KoinJavaComponent
 import pub.devrel.easypermissions.EasyPermissions
 

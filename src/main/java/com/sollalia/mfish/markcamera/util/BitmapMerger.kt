@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import logging.Logger
+import com.caldedex.base.log.Logger
 
 object BitmapMerger {
     // 检测sdcard是否可用

@@ -8,7 +8,7 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import dimens.DipUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class DragHelper {
     private static float savedX;
@@ -20,7 +20,7 @@ public class DragHelper {
     }
 
     public static void savePosition(Float x, Float y) {
-        logger.Logger.log("putPositionSp x: " + x + ",y: " + y);
+        com.caldedex.base.log.Logger.log("putPositionSp x: " + x + ",y: " + y);
         savedX = x;
         savedY = y;
     }
@@ -52,7 +52,7 @@ public class DragHelper {
 
         private DragTouchListener(View view, long longPressDelay) {
             this.longPressDelay = longPressDelay;
-            touchSlop = DipUtils.dpToPx(view.getContext(), 2);
+            touchSlop = QMUIDisplayHelper.dp2px(view.getContext(), 2);
             measureParent((View) view.getParent());
         }
 

@@ -8,7 +8,7 @@ import android.net.Uri
 import java.io.File
 
 import ext.showToast
-import logging.Logger
+import com.caldedex.base.log.Logger
 
 object ShareUtils {
     fun share(activity: Activity, packageName: String? = null, componentName:String? = null, text: String? = null, imagePathOrUri: String? = null) {

@@ -22,7 +22,7 @@ import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.data.bean.WaterMark
 import com.sollalia.mfish.markcamera.databinding.DialogDownloadingBinding
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import com.caldedex.base.log.Logger
 import loginQq.DialogFactory
 import pub.devrel.easypermissions.EasyPermissions
 import resource.ResourceHelper

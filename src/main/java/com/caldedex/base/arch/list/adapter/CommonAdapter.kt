@@ -2,7 +2,7 @@ package com.caldedex.base.arch.list.adapter
 
 import androidx.databinding.ViewDataBinding
 import com.caldedex.base.arch.list.ItemCallbackWithData
-import queryUpdateInfoStatic.ActionCallback
+import com.caldedex.base.arch.list.ActionCallback
 
 /**
  * 通用 ViewHolder Adapter

@@ -12,13 +12,13 @@ import com.caldedex.common.databinding.CaldedexDialogCommonConfirmBinding
 import com.caldedex.common.databinding.FragmentAccountSettingBinding
 import com.caldedex.common.dialog.CommonBindDialog
 import com.qmuiteam.qmui.widget.QMUITopBar
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import dialogmodel.ConfirmDialogViewModel
 import event.LoginEvent
 import ext.toast
-import helper.ActivityHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import http.HttpConfig
-import log.Logger
+import com.caldedex.base.log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import app.session.SessionStore
@@ -103,9 +103,9 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
         this@AccountSettingFragment.activity?.window?.statusBarColor = CommonSdk.DeviceInfo.config().statusBarColor() ?: Color.WHITE
         //根据主题动态设置状态栏文字颜色
         if (CommonSdk.DeviceInfo.config().isLightStatusBar()){
-            ActivityHelper.applyStatusBarLight(activity)
+            QMUIStatusBarHelper.setStatusBarLightMode(activity)
         }else{
-            ActivityHelper.applyStatusBarDark(activity)
+            QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         }
         binding.page = this
         binding.viewModel = viewModel

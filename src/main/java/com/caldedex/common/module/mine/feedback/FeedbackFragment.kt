@@ -1,6 +1,6 @@
 package com.caldedex.common.module.mine.feedback
 
-import helper.ActivityHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.graphics.Color
 import android.os.Bundle
 import com.caldedex.base.arch.BaseVMFragment
@@ -8,7 +8,7 @@ import com.caldedex.common.AppConfig
 import com.caldedex.common.R
 import com.caldedex.common.databinding.FragmentFeedbackBinding
 import com.caldedex.common.module.dialog.QuesTypeDialog
-import util.EventTracker
+import com.caldedex.base.router.EventTracker
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(), FeedbackViewModel.Listener {
@@ -16,7 +16,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
 
     companion object {
         fun launch(any: Any) {
-            EventTracker.newRequest(any).startFragment(FeedbackFragment::class.java)
+            EventTracker.from(any).start(FeedbackFragment::class.java)
         }
     }
 
@@ -45,9 +45,9 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         super.onActivityCreated(savedInstanceState)
         activity?.window?.statusBarColor = AppConfig.getConfig().getStatusBarColor() ?: Color.WHITE
         if (AppConfig.getConfig().isStatusBarDarkMode()) {
-            ActivityHelper.setStatusBarDarkMode(activity)
+            QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         } else {
-            ActivityHelper.setStatusBarLightMode(activity)
+            QMUIStatusBarHelper.setStatusBarLightMode(activity)
         }
         getBinding().lifecycleOwner = this
         getBinding().page = this

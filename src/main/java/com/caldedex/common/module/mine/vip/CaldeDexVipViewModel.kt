@@ -11,7 +11,7 @@ import com.caldedex.common.data.bean.PayChannel
 import com.caldedex.common.module.base.CaldeDexViewModel
 import com.caldedex.common.net.MainApi
 import com.app.common.util.AgreementUrls
-import log.Logger
+import com.caldedex.base.log.Logger
 import org.koin.java.KoinJavaComponent
 import util.DeviceIds
 

@@ -11,9 +11,9 @@ import com.sollalia.mfish.markcamera.databinding.ActivityMainBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseActivity
 import com.sollalia.mfish.markcamera.module.home.camera.CameraFragment
 import ext.showLongToast
-import navigation.EventTracker
+import com.caldedex.base.router.EventTracker
 import org.koin.android.viewmodel.ext.android.viewModel
-import ui.ActivityHelper
+import com.caldedex.base.util.ActivityHelper
 
 /**
  * 主页面，使用定制的 TabController 实现。
@@ -22,9 +22,9 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         fun launchMainActivity(from: Any) {
-            EventTracker.EventBuilder.with(from)
+            EventTracker.from(from)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .startActivity(MainActivity::class.java)
+                .start(MainActivity::class.java)
         }
 
         private var selectedTab: Int = 0
@@ -48,7 +48,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun isToolbarHidden(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.setStatusBar(this)
+        ActivityHelper.initStatusBar(this)
         ActivityHelper.initWindow(this)
 
         mViewBinding.lifecycleOwner = this

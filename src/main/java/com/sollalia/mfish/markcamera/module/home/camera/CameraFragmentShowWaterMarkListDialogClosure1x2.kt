@@ -6,7 +6,7 @@ import android.view.View
 import com.caldedex.base.widget.itab.IQMUITabSegment
 import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
-import com.sollalia.mfish.markcamera.util.TabIndicatorDrawable
+import com.caldedex.base.widget.itab.TabIndicatorDrawable
 import kotlin.jvm.functions.Function2
 
 internal class CameraFragmentShowWaterMarkListDialogClosure1x2(private val fragment: CameraFragment, private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>) :

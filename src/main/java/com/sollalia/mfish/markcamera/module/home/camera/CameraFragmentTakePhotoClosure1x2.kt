@@ -9,7 +9,7 @@ import androidx.camera.core.ImageCaptureException
 import com.sollalia.mfish.markcamera.util.BitmapMerger
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
-import log.Logger
+import com.caldedex.base.log.Logger
 
 class CameraFragmentTakePhotoClosure1x2 internal constructor(private val fragment: CameraFragment, private val photoFile: File, private val brightness: AtomicReference<Int?>) : ImageCapture.OnImageSavedCallback {
 

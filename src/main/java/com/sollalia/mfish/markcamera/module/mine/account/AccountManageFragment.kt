@@ -14,7 +14,7 @@ import extensions.showFragmentToast
 import http.HttpConfig
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import tracking.EventTracker
+import com.caldedex.base.router.EventTracker
 
 class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, AccountManageViewModel>() {
 
@@ -24,8 +24,8 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
 
     companion object {
         fun start(obj: Any) {
-            EventTracker.builder.with(obj)
-                .track(AccountManageFragment::class.java)
+            EventTracker.from(obj)
+                .start(AccountManageFragment::class.java)
         }
 
         private fun finishAccount(fragment: AccountManageFragment) {
