@@ -114,7 +114,7 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
     public View getMediaView(Context context, boolean cache, BaseMediaATView.CreateViewListener createViewListener) {
         try{
             if (adObject != null) {
-                if (supportExpressAd) {
+                if (supportsMedia) {
                     return mediaContainer;
                 }
                 if (adObject.getMaterialType() == 4 || adObject.getMaterialType() == 9) {
@@ -163,7 +163,7 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
                     //失败时不做处理
                 }
             };
-            if (supportExpressAd) {
+            if (supportsMedia) {
                 //模板构建的广告，需要通过bindView传入动态模板的容器绑定
                 adObject.bindView(mediaContainer, adEventListener);
             } else if (rootView instanceof ViewGroup) {

@@ -1,0 +1,7 @@
+// Stand-in for TopOn/AnyThink's click record (com.anythink.basead.entity), built by the decompiled presenters.
+package com.anythink.basead.entity
+
+class ClickInfo(@JvmField val requestId: String, @JvmField val clickId: String) {
+    @JvmField var width = 0
+    @JvmField var height = 0
+}
