@@ -1,0 +1,5 @@
+package com.caldedex.common.data.bean
+
+enum class PayChannel {
+    WEPAY, ALIPAY
+}
