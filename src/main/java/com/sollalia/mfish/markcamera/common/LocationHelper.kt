@@ -25,7 +25,7 @@ import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
-import com.hjq.permissions.f0_2
+import com.hjq.permissions.XXPermissions
 import com.caldedex.base.log.log
 import org.koin.java.KoinJavaComponent
 import pub.devrel.easypermissions.EasyPermissions
@@ -117,7 +117,7 @@ object LocationHelper {
 
     fun checkPermissionThen(context: FragmentActivity, regain: Boolean, permissionText: String, permissionArray: Array<String>, callback: (() -> Unit)?) {
         val permissions = permissionArray.toList()
-        if (f0_2.c(context, permissions)) {
+        if (XXPermissions.isGranted(context, permissions)) {
             if (regain) startLocation()
             callback?.invoke()
         } else {

@@ -26,8 +26,8 @@ import com.sollalia.mfish.markcamera.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import dialogs.bindDialog
 import org.koin.java.KoinJavaComponent
-import picker.DateFormatter
-import picker.TimeFormatter
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter
 import prefs.getStringPref
 import java.util.Calendar
 import resource.ResourceHelper
@@ -162,7 +162,7 @@ class CameraViewModel(
                 setDimAmount(0.7f)
                 setBindAction { binding, dialog ->
                     binding.setTitle(title)
-                    binding.datetimeWheel.o(
+                    binding.datetimeWheel.setRange(
                         DatimeEntity().also {
                             it.setDate(DateEntity.target(2000, 1, 1))
                             it.setTime(TimeEntity.now())
