@@ -11,11 +11,11 @@ class AMapLocation(
     val latitude: Double,
     val longitude: Double,
     val altitude: Double = 0.0,
-    val address: String? = null,
-    val province: String? = null,
-    val city: String? = null,
-    val district: String? = null,
-    val cityCode: String? = null,
+    val address: String = "",
+    val province: String = "",
+    val city: String = "",
+    val district: String = "",
+    val cityCode: String = "",
 ) {
     override fun toString() = "AMapLocation(lat=$latitude, lon=$longitude, alt=$altitude, address=$address)"
 }

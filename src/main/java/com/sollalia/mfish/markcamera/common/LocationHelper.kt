@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import ext.getBooleanPref
-import ext.getStringPref
-import ext.putPreference
+import app.ext.getBooleanPref
+import app.ext.getStringPref
+import app.ext.putPreference
 import com.caldedex.permission.PermissionRequester
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -121,11 +121,13 @@ object LocationHelper {
             if (regain) startLocation()
             callback?.invoke()
         } else {
-            PermissionRequester.requestPermissions(context, permissions, permissionText, "您拒绝了权限申请，此功能不可用", {
-                println("fail - \$")
-            }) {
-                if (regain) startLocation()
-                callback?.invoke()
+            with(PermissionRequester) {
+                context.requestPermissions(permissions, permissionText, "您拒绝了权限申请，此功能不可用", {
+                    println("fail - \$")
+                }) {
+                    if (regain) startLocation()
+                    callback?.invoke()
+                }
             }
         }
 
@@ -138,11 +140,11 @@ object LocationHelper {
     }
 
     private val mPermissionCallbacks = object : EasyPermissions.PermissionCallbacks {
-        override fun g(requestCode: Int, perms: MutableList<String>) {
+        override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
             startLocation()
         }
 
-        override fun a(requestCode: Int, perms: MutableList<String>) {
+        override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
 
         }
 

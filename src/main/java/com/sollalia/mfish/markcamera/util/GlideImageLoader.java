@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
 
-public class GlideImageLoader implements imageloader.ImageEngine {
+public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
 
     private static GlideImageLoader instance;
 
@@ -46,15 +46,15 @@ public class GlideImageLoader implements imageloader.ImageEngine {
     @Override
     public void loadGridImage(Context context, String url, ImageView iv) {
         RequestOptions options = new RequestOptions()
-                .T(2131165457);
+                .placeholder(2131165457);
         com.bumptech.glide.Glide.with(context).load(url)
                 .override(200, 200)
-                .d()
+                .centerCrop()
                 .apply(options)
                 .into(iv);
     }
 
     @Override
-    public void loadResizedImage(Context context, ImageView iv, String url, int width, int height) {
+    public void loadImage(Context context, ImageView iv, String url, int width, int height) {
     }
 }

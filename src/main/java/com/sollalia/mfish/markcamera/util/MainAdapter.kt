@@ -16,6 +16,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import app.binding.setVisibilityWithAnim
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.data.bean.TextItemWaterMarkWidget
 import com.sollalia.mfish.markcamera.data.bean.WaterMark
@@ -84,13 +85,13 @@ fun setPlaceText(textView: TextView, placeName: String?) {
     val locationInfo = if (placeName == null) {
         LocationHelper.locationLiveData.value?.address ?: "在这里"
     } else {
-        LocationHelper.locationLevelShow.addOnPropertyChangedCallback(object :
+        LocationHelper.oLocationLevelShow.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text= resolveLocationText(placeName)
             }
         })
-        LocationHelper.locationLevel.addOnPropertyChangedCallback(object :
+        LocationHelper.oLocationLevel.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text= resolveLocationText(placeName)
@@ -103,8 +104,8 @@ fun setPlaceText(textView: TextView, placeName: String?) {
 }
 
 private fun resolveLocationText(placeName: String): String {
-    return if (LocationHelper.locationLevelShow.get() && placeName.isNotEmpty())
-        LocationHelper.locationLevel.get() + placeName
+    return if (LocationHelper.oLocationLevelShow.get() && placeName.isNotEmpty())
+        LocationHelper.oLocationLevel.get() + placeName
      else placeName
 }
 
@@ -123,7 +124,7 @@ fun setTextItemVisibility(
         waterMarkWidget.isShow.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                ViewVisibilityHelper.setVisibilityWithAnim(view, (sender as? ObservableBoolean)?.get() == true, null, null, null)
+                view.setVisibilityWithAnim((sender as? ObservableBoolean)?.get() == true, null, null, null)
             }
         })
     }
@@ -143,7 +144,7 @@ fun setTextItemValue(
 
     findTextItem.isShow.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            ViewVisibilityHelper.setVisibilityWithAnim(textView, (sender as? ObservableBoolean)?.get() == true, null, null, null)
+            textView.setVisibilityWithAnim((sender as? ObservableBoolean)?.get() == true, null, null, null)
         }
     })
     findTextItem.value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -271,7 +272,7 @@ fun setWeatherEdit(editText: EditText, waterMark: WaterMark) {
         }
 
     })
-    LocationHelper.weatherForecast.addOnPropertyChangedCallback(object :
+    LocationHelper.getWeatherForecast().addOnPropertyChangedCallback(object :
         Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             editText.setText(fillWeatherEdit(waterMark, editText, false))
@@ -290,7 +291,7 @@ fun setWeatherText(textView: TextView, waterMark: WaterMark) {
             textView.text = fillWeatherText(waterMark, textView)
         }
     })
-    LocationHelper.weatherForecast.addOnPropertyChangedCallback(object :
+    LocationHelper.getWeatherForecast().addOnPropertyChangedCallback(object :
         Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             textView.text = fillWeatherText(waterMark, textView)
@@ -316,7 +317,7 @@ private fun fillWeatherText(waterMark: WaterMark, textView: TextView): CharSeque
             val time = waterMark.timeWaterMarkWidget?.time?.get() ?: 0L
             val dateTime =
                 dashDateFormat.format(if (time == 0L) Date() else Date(time))
-            LocationHelper.weatherForecast.get()?.get(it)
+            LocationHelper.getWeatherForecast().get()?.get(it)
                 ?.firstOrNull { weather ->
                     weather.date == dateTime
                 }?.let { forecast ->
@@ -336,7 +337,7 @@ private fun fillWeatherEdit(waterMark: WaterMark, editText: EditText, resetTime:
             val time = waterMark.timeWaterMarkWidget?.time?.get() ?: 0L
             val dateTime =
                 dashDateFormat.format(if (time == 0L) Date() else Date(time))
-            LocationHelper.weatherForecast.get()?.get(it)
+            LocationHelper.getWeatherForecast().get()?.get(it)
                 ?.firstOrNull { weather ->
                     weather.date == dateTime
                 }?.let { forecast ->
@@ -355,8 +356,8 @@ fun findTextItem(
 @BindingAdapter(requireAll = false, value = ["radius_color", "radius_tl", "radius_tr", "radius_bl", "radius_br"])
 fun View.setRadiusBackground(color: Any, tl: Float, tr: Float, bl: Float, br: Float) {
     val gradientDrawable = GradientDrawable()
-    val radius = floatArrayOf( DimensionConverter.toPixel(tl),DimensionConverter. toPixel(tl), DimensionConverter.toPixel(tr), DimensionConverter.toPixel(tr),
-        DimensionConverter.toPixel(br), DimensionConverter.toPixel(br), DimensionConverter.toPixel(bl), DimensionConverter.toPixel(bl)
+    val radius = floatArrayOf( tl.dpToPx(),tl.dpToPx(), tr.dpToPx(), tr.dpToPx(),
+        br.dpToPx(), br.dpToPx(), bl.dpToPx(), bl.dpToPx()
     )
     gradientDrawable.cornerRadii = radius
     when (color) {

@@ -8,7 +8,7 @@ import com.caldedex.base.widget.IndexDividerItemDecoration
 import com.caldedex.common.dialog.CommonBindDialog
 import com.amap.api.services.core.PoiItemV2
 import com.sollalia.mfish.markcamera.R
-import com.sollalia.mfish.markcamera.common.ListHelper
+import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.data.bean.WaterMark
 import com.sollalia.mfish.markcamera.databinding.DialogWatermarkPlaceSelectBinding
@@ -28,9 +28,9 @@ class PlaceDialogConfig(
             setCornerRadius(0f)
             setWidthScale(1f)
             setHeightScale(0.8f)
-            layout = R.layout.dialog_watermark_place_select
+            setLayoutId(R.layout.dialog_watermark_place_select)
             useSheetStyle()
-            bind { binding, d ->
+            setBindAction { binding, d ->
                 setupDialog(dialog, binding, d)
             }
         }
@@ -65,7 +65,7 @@ class PlaceDialogConfig(
         // 设置RecyclerView
         binding.poiRecyclerView.run {
             addItemDecoration(IndexDividerItemDecoration(dialog.requireContext(), DividerItemDecoration.VERTICAL))
-            adapter = PoiSearchAdapter(ListHelper.instance.simpleItemCallback, PlaceItemClickListener(waterMark, d))
+            adapter = PlaceItemAdapter(ListHelper.getSimpleItemCallback(), PlaceItemClickListener(waterMark, d))
         }
         
         // 初始加载
@@ -77,14 +77,14 @@ class PlaceDialogConfig(
     }
     
     private fun toggleLocationShow(waterMark: WaterMark, dialog: Dialog?, v: View) {
-        val locationHelper = LocationHelper.instance
-        if (locationHelper.locationShow.get()) {
+        val locationHelper = LocationHelper
+        if (locationHelper.oLocationShow.get()) {
             // 隐藏位置
-            locationHelper.locationShow.set(false)
+            locationHelper.oLocationShow.set(false)
             waterMark.placeWaterMarkWidget?.place?.set("")
         } else {
             // 显示位置
-            locationHelper.locationShow.set(true)
+            locationHelper.oLocationShow.set(true)
             waterMark.placeWaterMarkWidget?.place?.set(locationHelper.locationLiveData.value?.address)
         }
         dialog?.dismiss()
@@ -92,7 +92,7 @@ class PlaceDialogConfig(
     
     private fun showLocationLevelDialog(fragment: androidx.fragment.app.Fragment, v: View) {
         // 显示位置等级设置对话框
-        TakePhotoHelper.instance.showSelectPlaceLevelDialog(fragment)
+        TakePhotoHelper.showSelectPlaceLevelDialog(fragment)
     }
     
     private fun onSearchPlaceClick(
@@ -101,12 +101,13 @@ class PlaceDialogConfig(
         dialog: Dialog?,
         v: View
     ) {
-        LocationHelper.instance.locationShow.set(true)
+        LocationHelper.oLocationShow.set(true)
         waterMark.placeWaterMarkWidget?.place?.set(binding.searchEditText.editableText.toString())
         dialog?.dismiss()
     }
-    
-    private fun searchPoi(
+
+    companion object {
+    fun searchPoi(
         searchStatus: kotlin.jvm.internal.Ref.BooleanRef,
         coroutineScope: CoroutineScope,
         binding: DialogWatermarkPlaceSelectBinding,
@@ -115,7 +116,7 @@ class PlaceDialogConfig(
         if (searchStatus.element) return
         searchStatus.element = true
         coroutineScope.launch(Dispatchers.IO) {
-            val results = LocationHelper.instance.searchPois(keyword)
+            val results = LocationHelper.searchPois(keyword)
             if (results != null) {
                 withContext(Dispatchers.Main) {
                     (binding.poiRecyclerView.adapter as CommonAdapter<PoiItemV2>).run {
@@ -126,5 +127,6 @@ class PlaceDialogConfig(
         }.invokeOnCompletion {
             searchStatus.element = false
         }
+    }
     }
 }

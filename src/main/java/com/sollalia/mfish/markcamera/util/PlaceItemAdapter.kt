@@ -14,6 +14,6 @@ internal class PlaceItemAdapter(
     itemClickListener = itemClickListener
 ) {
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_place_select
+        return R.layout.item_water_mark_place
     }
 }

@@ -6,6 +6,6 @@ import com.sollalia.mfish.markcamera.R
 
 class PlaceLevelAdapter(data: ItemCallbackWithData<String>,
                         listener: PlaceLevelClickListener
-) : CommonAdapter<String>(data, 24, onItemClickListener = listener) {
+) : CommonAdapter<String>(data, 24, itemClickListener = listener) {
     override fun getLayoutId(viewType: Int): Int = R.layout.item_place_level
 }

@@ -7,8 +7,8 @@ import com.sollalia.mfish.markcamera.common.LocationHelper
 
 class PlaceLevelClickListener(private val dialog: Dialog?) : OnItemClickListener<String> {
     override fun onItemClick(v: View, item: String, position: Int) {
-        LocationHelper.instance.locationLevelShow.set(true)
-        LocationHelper.instance.locationLevel.set(item)
+        LocationHelper.oLocationLevelShow.set(true)
+        LocationHelper.oLocationLevel.set(item)
 
         dialog?.dismiss()
     }

@@ -2,7 +2,8 @@ package com.sollalia.mfish.markcamera.util
 
 import android.app.Dialog
 import android.view.View
-import com.sollalia.mfish.markcamera.common.ListHelper
+import app.ext.toggleObservableBoolean
+import com.caldedex.base.arch.list.ListHelper
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.databinding.DialogWatermarkPlaceLevelBinding
 
@@ -24,9 +25,9 @@ object PlaceLevelContent : (DialogWatermarkPlaceLevelBinding, Dialog?) -> Unit {
         
         // 设置RecyclerView
         binding.levelRecyclerView.run {
-            adapter = PlaceLevelAdapter(ListHelper.instance.simpleItemCallback, PlaceLevelClickListener(d)).apply {
+            adapter = PlaceLevelAdapter(ListHelper.getSimpleItemCallback(), PlaceLevelClickListener(d)).apply {
                 val list =ArrayList<String>()
-                val locationData = LocationHelper.instance.locationLiveData.value
+                val locationData = LocationHelper.locationLiveData.value
                 if (locationData != null) {
                     list.add(locationData.province)
                     list.add(locationData.city)
@@ -45,7 +46,7 @@ object PlaceLevelContent : (DialogWatermarkPlaceLevelBinding, Dialog?) -> Unit {
     }
     
     private fun onLocationLevelClick(dialog: Dialog?, v: View) {
-        ObservableHelper.toggle(LocationHelper.instance.locationLevelShow)
+        LocationHelper.oLocationLevelShow.toggleObservableBoolean()
         dialog?.dismiss()
     }
 }

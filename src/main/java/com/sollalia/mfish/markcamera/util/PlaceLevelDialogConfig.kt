@@ -11,9 +11,9 @@ object PlaceLevelDialogConfig : (CommonBindDialog<DialogWatermarkPlaceLevelBindi
             setCornerRadius(0f)
             setWidthScale(1f)
             setHeightScale(0.8f)
-            layout = R.layout.dialog_watermark_place_level
+            setLayoutId(R.layout.dialog_watermark_place_level)
             useSheetStyle()
-            bind(PlaceLevelContent)
+            setBindAction(PlaceLevelContent)
         }
     }
 }

@@ -29,7 +29,7 @@ class PlaceSearchTextWatcher(
                 binding.searchTxt.setText(s.toString())
             }
         }
-        SelectPlaceDialogSupport.searchPlaces(
+        PlaceDialogConfig.searchPoi(
             searchFlag,
             scope,
             binding,

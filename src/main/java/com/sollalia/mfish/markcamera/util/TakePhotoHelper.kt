@@ -12,11 +12,13 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.ext.showFragmentToast
 import com.caldedex.common.dialog.CommonBindDialog
 import com.google.common.util.concurrent.ListenableFuture
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.data.bean.WaterMark
@@ -26,16 +28,15 @@ import com.caldedex.base.log.Logger
 import loginQq.DialogFactory
 import pub.devrel.easypermissions.EasyPermissions
 import resource.ResourceHelper
-import scheduler.SchedulerProvider
 
 object TakePhotoHelper {
     fun openAlbum(fragment: Fragment) {
         PictureSelector.create(fragment)
-            .d(SchedulerProvider.io())
-            .b(GlideImageLoader.getInstance())
-            .c(1)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setMaxSelectNum(1)
             // request code
-            .a(1103)
+            .forResult(1103)
     }
 
     fun <VB : ViewBinding> invokeInflate(
@@ -117,7 +118,7 @@ object TakePhotoHelper {
         if (!EasyPermissions.hasPermissions(fragment.requireContext(), ACCESS_FINE_LOCATION)) {
             fragment.showFragmentToast("缺少定位权限，请开启权限")
         }
-        val dialog = DialogFactory.createBindDialog {
+        val dialog = DialogFactory.createBindDialog<ViewDataBinding> {
             //全宽
             setCornerRadius(0f)
             setWidthScale(1.0f)
@@ -148,18 +149,18 @@ object TakePhotoHelper {
                                 R.id.ll_current_place ->
                                     LocationHelper.checkPermissionThen(
                                         requireActivity(),
-                                        showTip = true,
-                                        tip = "定位权限授权提示\n为了水印模版的能够显示当前具体位置信息，需要访问您的定位权限，您如果拒绝开启，将无法使用该功能。",
-                                        perms = arrayOf(ACCESS_FINE_LOCATION),
-                                        cb = {}
+                                        regain = true,
+                                        permissionText = "定位权限授权提示\n为了水印模版的能够显示当前具体位置信息，需要访问您的定位权限，您如果拒绝开启，将无法使用该功能。",
+                                        permissionArray = arrayOf(ACCESS_FINE_LOCATION),
+                                        callback = {}
                                     )
 
                                 R.id.ll_select_place -> LocationHelper.checkPermissionThen(
                                     requireActivity(),
                                     true,
-                                    tip = "定位权限授权提示\n为了水印模版的能够显示当前具体位置信息，需要访问您的定位权限，您如果拒绝开启，将无法使用该功能。",
-                                    perms = arrayOf(ACCESS_FINE_LOCATION),
-                                    cb = {
+                                    permissionText = "定位权限授权提示\n为了水印模版的能够显示当前具体位置信息，需要访问您的定位权限，您如果拒绝开启，将无法使用该功能。",
+                                    permissionArray = arrayOf(ACCESS_FINE_LOCATION),
+                                    callback = {
                                         //下面代码展示显示地点选择弹框
                                         showSelectPlaceDialog(fragment, coroutineScope, waterMark)
                                     }
@@ -181,7 +182,7 @@ object TakePhotoHelper {
         waterMark: WaterMark
     ) {
         val showDialog = DialogFactory.createBindDialog(
-            SelectPlaceDialogConfigurer(
+            PlaceDialogConfig(
                 waterMark,
                 fragment,
                 coroutineScope
@@ -190,9 +191,9 @@ object TakePhotoHelper {
         showDialog.showFromFragment(fragment)
     }
 
-    private fun showSelectPlaceLevelDialog(fragment: Fragment) {
+    fun showSelectPlaceLevelDialog(fragment: Fragment) {
         val showDialog =
-            DialogFactory.createBindDialog(SelectPlaceLevelDialogConfigurer)
+            DialogFactory.createBindDialog(PlaceLevelDialogConfig)
         showDialog.showFromFragment(fragment)
     }
 

@@ -10,7 +10,7 @@ import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.databinding.ActivityMainBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseActivity
 import com.sollalia.mfish.markcamera.module.home.camera.CameraFragment
-import ext.showLongToast
+import app.ext.showLongToast
 import com.caldedex.base.router.EventTracker
 import org.koin.android.viewmodel.ext.android.viewModel
 import com.caldedex.base.util.ActivityHelper
@@ -80,7 +80,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             super.onBackPressed()
         } else {
             lastBackPressTime = current
-            showLongToast(this, "再点击一次返回桌面")
+            showLongToast("再点击一次返回桌面")
         }
     }
 
@@ -88,9 +88,9 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     fun onClickTakePhoto(view: View) {
         LocationHelper.checkPermissionThen(
             context = this,
-            forceCheck = true,
-            msg = "相机信息授权提示\n为了实现相机拍照打卡功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。",
-            "android.permission.CAMERA"
+            regain = true,
+            permissionText = "相机信息授权提示\n为了实现相机拍照打卡功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。",
+            permissionArray = arrayOf("android.permission.CAMERA")
         ) {
             CameraFragment.launch(this)
         }

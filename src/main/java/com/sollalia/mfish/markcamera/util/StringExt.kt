@@ -1,0 +1,4 @@
+package com.sollalia.mfish.markcamera.util
+
+/** A text worth showing: not null, not blank. */
+fun String?.isValid(): Boolean = !isNullOrBlank()
