@@ -78,12 +78,12 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                 }
             }
         }
-        mViewModel.itemsLiveData.observe(this@BaseListActivity) { t -> updateListItems(t.toMutableList()) }
+        mViewModel.getItemsLiveData().observe(this@BaseListActivity) { t -> updateListItems(t.toMutableList()) }
     }
 
     override fun renderPageState(pageState: PageState?) {
         if (pageState != null) {
-            val loadType = pageState.loadType
+            val loadType = pageState.getLoadType()
             val pageType = pageState.pageStateType
             when (pageType) {
                 PageStateType.NORMAL -> when (loadType) {
@@ -138,7 +138,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     }
 
     override fun dispatchPageState(pageState: PageState) {
-        mStateView.showPageState(pageState)
+        pageStateView.setPageState(pageState)
     }
 
     open fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -191,17 +191,17 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             mViewModel.onListChanged(previousList, currentList)
         }
 
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-            if (oldItem is KeyedItem<*> && newItem is KeyedItem<*>) {
-                return oldItem.key == newItem.key
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
+            if (oldItem is KeyedItem && newItem is KeyedItem) {
+                return oldItem.getKey() == newItem.getKey()
             }
             return oldItem == newItem
         }
 
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-            return if (oldItem is KeyedItem<*> && newItem is KeyedItem<*>) {
-                oldItem.key == newItem.key
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
+            return if (oldItem is KeyedItem && newItem is KeyedItem) {
+                oldItem.getKey() == newItem.getKey()
             } else false
         }
     }

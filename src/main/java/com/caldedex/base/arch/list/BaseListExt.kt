@@ -4,12 +4,12 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 
 public inline fun <T> BaseListFragment<*,*,T>.createAdapter(itemRootBrId: Int, viewTypeValue: Int, itemClickBrId:Int = 0,itemLongClickBrId:Int = 0, extendBindingData: Map<Int, Any>? = null): CommonAdapter<T> {
     return object : CommonAdapter<T>(
-        itemCallback,
+        getItemCallback(),
         itemRootBrId,
         itemClickBrId,
         itemLongClickBrId,
         extendBindingData,
-        this, this,actionCallback
+        this@createAdapter, this@createAdapter,getLoadMoreCallback()
     ) {
         override fun getLayoutId(viewType: Int): Int {
             return viewTypeValue

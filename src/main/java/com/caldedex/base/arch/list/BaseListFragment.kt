@@ -38,15 +38,15 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     private val diffCallback: ItemCallbackWithData<T> = object : ItemCallbackWithData<T>() {
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return if (oldItem is KeyedItem && newItem is KeyedItem) {
-                oldItem.key == newItem.key
+                oldItem.getKey() == newItem.getKey()
             } else false
         }
 
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return if (oldItem is KeyedItem && newItem is KeyedItem) {
-                oldItem.key == newItem.key
+                oldItem.getKey() == newItem.getKey()
             } else oldItem == newItem
         }
 
@@ -60,7 +60,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         pageState?.let {
             when (it.pageStateType) {
                 PageStateType.LOADING -> {
-                    when (it.loadType) {
+                    when (it.getLoadType()) {
                         LoadType.FETCH -> super.onPageStateChanged(pageState)
                         LoadType.REFRESH -> {
                             refreshLayout?.isRefreshing = false
@@ -70,7 +70,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                     }
                 }
                 PageStateType.ERROR -> {
-                    when (it.loadType) {
+                    when (it.getLoadType()) {
                         LoadType.FETCH -> super.onPageStateChanged(pageState)
                         LoadType.REFRESH -> {
                             refreshLayout?.isRefreshing = false
@@ -81,7 +81,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                 }
 
                 PageStateType.EMPTY -> {
-                    when (it.loadType) {
+                    when (it.getLoadType()) {
                         LoadType.FETCH -> super.onPageStateChanged(pageState)
                         LoadType.REFRESH -> {
                             super.onPageStateChanged(pageState)
@@ -93,7 +93,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                 }
 
                 PageStateType.NORMAL -> {
-                    when (it.loadType) {
+                    when (it.getLoadType()) {
                         LoadType.FETCH -> super.onPageStateChanged(pageState)
                         LoadType.REFRESH -> {
                             super.onPageStateChanged(pageState)
@@ -240,7 +240,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             it.isEnabled = isRefreshEnabled
             if (it.isEnabled){
                 it.setOnRefreshListener {
-                        if (!viewModel.isLoading()){
+                        if (!viewModel.isLoading){
                             viewModel.refresh()
                         }else {
                             it.isRefreshing = false
@@ -249,11 +249,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             }
         }
 
-        viewModel.getItemsLiveData().observe(this, Observer {
+        viewModel.getItemsLiveData().observe(viewLifecycleOwner, Observer {
             submitItems(it.toMutableList())
         })
 
-        viewModel.getRefreshingLiveData().observe(this, Observer {
+        viewModel.getRefreshingLiveData().observe(viewLifecycleOwner, Observer {
             refreshLayout?.let { refreshLayout ->
                 it?.let { refreshLayout.isRefreshing = it }
             }

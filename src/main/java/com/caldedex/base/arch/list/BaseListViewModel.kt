@@ -14,8 +14,11 @@ import com.caldedex.base.log.Logger
 abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(application),
     ItemLoader<T> {
 
-    private var startIndex = 0
-    private var pageIndex = 0
+    /** Where the page being loaded starts in the list, and how many pages are loaded: what [loadItems] fetches. */
+    var startIndex = 0
+        private set
+    var pageIndex = 0
+        private set
     private var previousPageIndex = 0
     private var reachedEnd = false
     private var loading = false
@@ -48,9 +51,9 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
                 setLoading(true)
             }
             onLoadStart(loadType)
-        }.onSuccess { _, list ->
+        }.onSuccess { list ->
             onLoadSuccess(list, loadType)
-        }.onError { _, e -> onLoadFail(e, loadType) }
+        }.onError { e -> onLoadFail(e, loadType) }
             .onFinally {
                 synchronized(this) {
                     setLoading(false)
@@ -86,7 +89,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         Logger.log("onLoadFail:@%s loadType %s fail %s", hashCode(), loadType, e!!.message)
 
         val pageState = PageState(PageStateType.ERROR)
-        pageStateLiveData.value = pageState.setLoadType(loadType)
+        this.pageState.value = pageState.setLoadType(loadType)
 
     }
 
@@ -120,13 +123,13 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     protected fun onLoadStart(loadType: LoadType) {
         Logger.log("onLoadStart:${hashCode()} loadType $loadType mPagetIndex $previousPageIndex mStartIndex $startIndex")
         when (loadType) {
-            LoadType.FETCH, LoadType.MORE -> pageStateLiveData.value =
+            LoadType.FETCH, LoadType.MORE -> pageState.value =
                 PageState(PageStateType.LOADING).setLoadType(loadType)
 
-            LoadType.REFRESH -> pageStateLiveData.value =
+            LoadType.REFRESH -> pageState.value =
                 PageState(PageStateType.NORMAL).setLoadType(loadType)
 
-            LoadType.PRE -> pageStateLiveData.value =
+            LoadType.PRE -> pageState.value =
                 PageState(PageStateType.LOADING).setLoadType(loadType)
         }
     }
@@ -136,7 +139,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             this.items.clear()
             notifyItemsChanged()
             setReachedEnd(true)
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.EMPTY
             ).setLoadType(LoadType.FETCH)
         } else {
@@ -145,7 +148,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             insertData(items)
             notifyItemsChanged()
             ++pageIndex
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.NORMAL
             ).setLoadType(LoadType.FETCH)
         }
@@ -154,7 +157,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     open fun onMoreSuccess(items: List<T>, isEmptyData: Boolean) {
         if (isEmptyData) {
             setReachedEnd(true)
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.EMPTY
             ).setLoadType(LoadType.MORE)
 
@@ -164,7 +167,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             insertData(items)
             ++pageIndex
             notifyItemsChanged()
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.NORMAL
             ).setLoadType(LoadType.MORE)
 
@@ -174,14 +177,14 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     open fun onPreSuccess(items: List<T>, isEmptyData: Boolean) {
         if (isEmptyData) {
             setReachedEnd(true)
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.EMPTY
             ).setLoadType(LoadType.PRE)
         } else {
             setReachedEnd(false)
             insertData(items, true)
             --pageIndex
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.NORMAL
             ).setLoadType(LoadType.PRE)
             notifyItemsChanged()
@@ -193,9 +196,9 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         if (isEmptyData) {
             this.items.clear()
             notifyItemsChanged()
-            setReachedEnd(false)
+            setReachedEnd(true)
             //界面状态为空
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.EMPTY
             ).setLoadType(LoadType.REFRESH)
 
@@ -207,7 +210,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             notifyItemsChanged()
             //刷新成功后，重置pageIndex为1
             pageIndex = 1
-            pageStateLiveData.value = PageState(
+            pageState.value = PageState(
                 PageStateType.NORMAL
             ).setLoadType(LoadType.REFRESH)
 

@@ -6,7 +6,7 @@ object ListHelper {
 
     fun <T : Any> getSimpleItemCallback(): ItemCallbackWithData<T> {
         return object : ItemCallbackWithData<T>() {
-            override fun areItemsTheSame(oldItem: T?, newItem: T?): Boolean {
+            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
                 var oldKey: Any? = oldItem
                 var newKey: Any? = newItem
                 if (oldItem is KeyedItem && newItem is KeyedItem) {
@@ -18,7 +18,7 @@ object ListHelper {
             }
 
             @SuppressLint("DiffUtilEquals")
-            override fun areContentsTheSame(oldItem: T?, newItem: T?): Boolean {
+            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
 
                 return if (oldItem is KeyedItem && newItem is KeyedItem) {
                     (oldItem as KeyedItem).getKey() == (newItem as KeyedItem).getKey()
