@@ -61,7 +61,7 @@ abstract class BaseDecoration : RecyclerView.ItemDecoration() {
             val itemView = parent.getChildAt(childIndex)
             val adapterPosition = parent.getChildAdapterPosition(itemView)
             if (0 > adapterPosition) {
-                return
+                continue
             }
             val itemType = parent.adapter!!.getItemViewType(adapterPosition)
             var nextItemType = -1000
