@@ -3,6 +3,8 @@ package app.net
 import com.caldedex.base.net.convert.ConvertAdapters
 import com.caldedex.base.net.convert.CustomizeJsonAdapters
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.Date
@@ -12,10 +14,10 @@ open class ApiClient {
 
     companion object {
         private val moshi = Moshi.Builder()
-                .a(ConvertAdapters.FACTORY)
-                .a(adapterfactory.MoshiAdapterFactory())
-                .c(Date::class.java, dateadapter.DateJsonAdapter())
-                .b(CustomizeJsonAdapters())
+                .add(ConvertAdapters.FACTORY)
+                .add(KotlinJsonAdapterFactory())
+                .add(Date::class.java, Rfc3339DateJsonAdapter())
+                .add(CustomizeJsonAdapters())
                 .build()
 
         fun getMoshi(): Moshi {
@@ -39,7 +41,7 @@ open class ApiClient {
         httpClientBuilder.readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
         httpClientBuilder.writeTimeout(writeTimeoutMillis, TimeUnit.MILLISECONDS)
         configureHttpClient(httpClientBuilder)
-        builder.e(httpClientBuilder.build())
+        builder.client(httpClientBuilder.build())
 
         configureRetrofit(builder)
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import com.caldedex.base.net.convert.TypeReference
+import com.caldedex.base.net.convert.TypeToken
 import com.app.common.util.SimpleHttpUtil
 import com.caldedex.wechatloginpay.bean.WxTokenBean
 import com.caldedex.wechatloginpay.bean.WxUserInfoBean
@@ -47,7 +47,7 @@ object WeChatAuthPay {
                     service.postForm(request.url, request.params, request.headers)
                 } else {
                     val service = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
-                    val body = moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                    val body = moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                         .toJson(request.params)
                         .toRequestBody("application/json".toMediaTypeOrNull())
                     service.postJson(request.url, body, request.headers)
