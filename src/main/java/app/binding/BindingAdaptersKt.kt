@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.binding
 
 import android.animation.Animator
@@ -37,25 +39,25 @@ fun ImageView.loadImageFromPath(filePath: String?){
 
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun View.setRoundBackgroundColor(@ColorInt color:Int){
-    (this.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(color))
+    (this.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(color))
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun View.setRoundStrokeColor(@ColorInt color:Int){
-    (this.background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(color))
+    (this.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(color))
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun View.setRoundStrokeColorFromName(colorName:String){
-    (this.background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(Color.parseColor(colorName)))
+    (this.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(colorName)))
 }
 
 @BindingAdapter(value = ["bindSrcToImage","bindSrcDefaultToImage", "bindSrcErrorToImage"],requireAll = false)
 fun ImageView.loadImageWithFallback(url: String?,defaultPic:Drawable?, failPic: Drawable?){
         (url?.let {
             Glide.with(this).load(it)
-                    .U(defaultPic)
-                    .i(failPic)
+                    .placeholder(defaultPic)
+                    .error(failPic)
                     .into(this)
         } ).let {
             if (it == null){

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 fun Context.showToast(msg: CharSequence){
-    Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+    Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
 
 fun Fragment.showFragmentToast(msg: CharSequence){
@@ -13,7 +13,7 @@ fun Fragment.showFragmentToast(msg: CharSequence){
 }
 
 fun Context.showLongToast(msg: CharSequence){
-    Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
 }
 
 fun Fragment.showFragmentLongToast(msg: CharSequence){

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindings")
+
 package app.glide
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper

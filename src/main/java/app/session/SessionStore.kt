@@ -9,8 +9,9 @@ import org.koin.java.KoinJavaComponent
 object SessionStore {
     private var cachedUser: LoginResp? = null
 
+    /** The stored session, or null when none is kept (logout stores ""). */
     fun getSession(context: Context): String? =
-        getPrefs(context).getString("sp_request_session", "")
+        getPrefs(context).getString("sp_request_session", null)?.takeIf { it.isNotEmpty() }
 
     fun getPrefs(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
@@ -42,10 +43,10 @@ object SessionStore {
         return first
     }
 
-    // Returns true only on the first call, then stores the flag as consumed
-    fun isFirstPay(context: Context): Boolean {
+    // True until a payment consumes the flag; reading it elsewhere (e.g. at start-up) leaves it
+    fun isFirstPay(context: Context, consume: Boolean = false): Boolean {
         val first = getPrefs(context).getBoolean("sp_is_first_pay", true)
-        if (first) {
+        if (first && consume) {
             getPrefs(context).edit().putBoolean("sp_is_first_pay", false).apply()
         }
         return first

@@ -345,7 +345,7 @@ object CaldeDexSdk {
     internal suspend fun storeUserPayUpload(payAmount: Int) {
         Logger.i("storeAdvertisingUserPayUpload")
         val application: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
-        if (SessionStore.instance.isFirstPay(application)) {
+        if (SessionStore.isFirstPay(application, consume = true)) {
             sendAdvertisingEvent("APP_PAY")
         }
     }

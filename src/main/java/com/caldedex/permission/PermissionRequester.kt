@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import ext.showLongToast
+import app.ext.showLongToast
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.caldedex.common.R
-import ext.setRadius
+import app.glide.setRadius
 
 abstract class BaseDialog : DialogFragment() {
 

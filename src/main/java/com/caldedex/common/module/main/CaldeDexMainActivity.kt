@@ -3,7 +3,7 @@ package com.caldedex.common.module.main
 import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import ext.showLongToast
+import app.ext.showLongToast
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.module.base.CaldeDexViewModel

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import ext.showFragmentToast
+import app.ext.showFragmentToast
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.module.mine.feedback.FeedbackFragment

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import ext.getBooleanPref
-import ext.getStringPref
-import ext.putPreference
+import app.ext.getBooleanPref
+import app.ext.getStringPref
+import app.ext.putPreference
 import com.caldedex.permission.PermissionRequester
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient

@@ -16,7 +16,7 @@ import com.caldedex.common.module.mine.CaldeDexMineViewModel;
 import com.app.common.util.AdAuditManager;
 import com.sollalia.mfish.markcamera.util.MemberTypeUtils;
 
-import app.binding.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 import app.widget.binding.SettingItemBindings;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
@@ -291,14 +291,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.tvExpire, expireText);
-            BindingAdapters.setVisibility(this.tvExpire, isNotNormalMember, null, null, null);
-            BindingAdapters.setImageUrl(this.avatarImage, userFaceUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165459), null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.tvExpire, isNotNormalMember, null, null, null);
+            BindingAdaptersKt.loadImageWithFallback(this.avatarImage, userFaceUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165459), null);
             TextViewBindingAdapter.setText(this.tvNickname, nicknameText);
-            BindingAdapters.setVisibility(this.layoutNotMember, isNotMember, null, null, null);
-            BindingAdapters.setVisibility(this.layoutMember, isMember, null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.layoutNotMember, isNotMember, null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.layoutMember, isMember, null, null, null);
             TextViewBindingAdapter.setText(this.tvMemberStatus, memberStatusText);
             TextViewBindingAdapter.setText(this.tvDesc, descText);
-            BindingAdapters.setVisibility(this.tvDesc, userIsNotNull, null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.tvDesc, userIsNotNull, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             shape.RadiusBindings.setRadius(this.vipLayout, 10.0F);
@@ -338,7 +338,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             SettingItemBindings.setTitle3(this.itemVersion, "\u5f53\u524d\u7248\u672c");
             SettingItemBindings.setTitleColor2(this.itemVersion, Color.parseColor("#000000"));
             SettingItemBindings.setDescColor2(this.itemVersion, Color.parseColor("#666666"));
-            BindingAdapters.setVisibility(this.frameVip, AdAuditManager.Companion.isOnline(), null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.frameVip, AdAuditManager.Companion.isOnline(), null, null, null);
         }
     }
     // Listener Stub Implementations

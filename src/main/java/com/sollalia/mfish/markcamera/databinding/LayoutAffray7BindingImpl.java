@@ -358,12 +358,12 @@ public class LayoutAffray7BindingImpl extends LayoutAffray7Binding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView1, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView5, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView1, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView5, viewModelTimeWaterMarkWidgetIsShowGet, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView10, viewModelPlaceWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView10, viewModelPlaceWaterMarkWidgetIsShowGet, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -386,7 +386,7 @@ public class LayoutAffray7BindingImpl extends LayoutAffray7Binding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            app.binding.BindingAdaptersKt.bindVisible(this.mboundView8, viewModelWeatherWaterMarkWidgetIsShowGet, null, null, null);
+            app.binding.BindingAdaptersKt.setVisibilityWithAnim(this.mboundView8, viewModelWeatherWaterMarkWidgetIsShowGet, null, null, null);
         }
     }
     // dirty flag

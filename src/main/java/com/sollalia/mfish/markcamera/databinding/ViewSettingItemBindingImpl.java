@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import extension.Binding;
+import app.binding.BindingAdaptersKt;
 import app.glide.ImageBindings;
 
 public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
@@ -208,13 +208,13 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
             ImageBindings.loadRounded(this.img, icon);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            Binding.setVisibilityWithAnim(this.img, androidx.databinding.ViewDataBinding.safeUnbox(goneImage), null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.img, androidx.databinding.ViewDataBinding.safeUnbox(goneImage), null, null, null);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(lineColor));
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            Binding.setVisibilityWithAnim(this.mboundView5, androidx.databinding.ViewDataBinding.safeUnbox(isGone), null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.mboundView5, androidx.databinding.ViewDataBinding.safeUnbox(isGone), null, null, null);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, detail);
@@ -229,7 +229,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
             this.tvTitle.setTextColor(androidx.databinding.ViewDataBinding.safeUnbox(titleColor));
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            Binding.setVisibilityWithAnim(this.viewImg, androidx.databinding.ViewDataBinding.safeUnbox(goneRight), null, null, null);
+            BindingAdaptersKt.setVisibilityWithAnim(this.viewImg, androidx.databinding.ViewDataBinding.safeUnbox(goneRight), null, null, null);
         }
     }
     // dirty flag

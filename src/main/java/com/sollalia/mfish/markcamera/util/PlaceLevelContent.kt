@@ -1,5 +1,6 @@
 package com.sollalia.mfish.markcamera.util
 
+import app.ext.toggleObservableBoolean
 import android.app.Dialog
 import android.view.View
 import com.sollalia.mfish.markcamera.common.ListHelper
@@ -45,7 +46,7 @@ object PlaceLevelContent : (DialogWatermarkPlaceLevelBinding, Dialog?) -> Unit {
     }
     
     private fun onLocationLevelClick(dialog: Dialog?, v: View) {
-        ObservableHelper.toggle(LocationHelper.instance.locationLevelShow)
+        LocationHelper.instance.locationLevelShow.toggleObservableBoolean()
         dialog?.dismiss()
     }
 }

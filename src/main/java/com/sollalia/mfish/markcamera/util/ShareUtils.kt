@@ -7,7 +7,7 @@ import android.net.Uri
 
 import java.io.File
 
-import ext.showToast
+import app.ext.showToast
 import com.caldedex.base.log.Logger
 
 object ShareUtils {

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar
 import org.greenrobot.eventbus.EventBus
 import dialogmodel.ConfirmDialogViewModel
 import event.LoginEvent
-import ext.toast
+import app.ext.showFragmentToast
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import http.HttpConfig
 import com.caldedex.base.log.Logger
@@ -68,13 +68,13 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
                             SessionStore.saveSession(commonBindDialog.requireContext(), "")
                             HttpConfig.CommonHeaders.headers()["Authorization"] = null
                         }.onSuccess {
-                            commonBindDialog.toast(if (isCancelling) "该账号已注销" else "已退出登录")
+                            commonBindDialog.showFragmentToast(if (isCancelling) "该账号已注销" else "已退出登录")
                             // 发送登出事件
                             EventBus.getDefault().post(LoginEvent())
                             goBack()
                         }.onError { error ->
                             Logger.e("error message：${error.message}")
-                            commonBindDialog.toast(
+                            commonBindDialog.showFragmentToast(
                                 if (isCancelling) "注销失败，请稍后再试" else "退出失败，请稍后再试"
                             )
                         }

@@ -3,8 +3,8 @@ package com.caldedex.common.module.mine.feedback
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import toast.showLongToast
-import toast.showToast
+import app.ext.showLongToast
+import app.ext.showToast
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.common.ICaldeDexParamsProvider
 import com.caldedex.common.data.bean.FeedBackReq
@@ -32,19 +32,19 @@ class FeedbackViewModel(app: Application, mainApi: MainApi) : BaseViewModel(app)
 
     fun submit(view: View) {
         if (typeLiveData.value == 0) {
-            showToast(appContext, "请选择问题类型")
+            appContext.showToast("请选择问题类型")
             return
         }
         if (contentLiveData.value.isNullOrEmpty()) {
-            showToast(appContext, "请输入你要反馈的内容或问题~")
+            appContext.showToast("请输入你要反馈的内容或问题~")
             return
         }
         if (emailLiveData.value.isNullOrEmpty()) {
-            showToast(appContext, "请输入邮箱地址~")
+            appContext.showToast("请输入邮箱地址~")
             return
         }
         if (!ValidateUtils.isEmail(emailLiveData.value)) {
-            showToast(appContext, "请输入正确的邮箱地址~")
+            appContext.showToast("请输入正确的邮箱地址~")
             return
         }
         executeWithPageState {
@@ -69,10 +69,10 @@ class FeedbackViewModel(app: Application, mainApi: MainApi) : BaseViewModel(app)
                 )
             )
         }.onSuccess {
-            showLongToast(appContext, "提交成功，感谢您的反馈")
+            appContext.showLongToast("提交成功，感谢您的反馈")
             listener?.onSubmitted()
         }.onError {
-            showToast(appContext, "提交失败，请稍后再试")
+            appContext.showToast("提交失败，请稍后再试")
         }
     }
 

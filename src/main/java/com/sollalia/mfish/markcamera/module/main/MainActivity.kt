@@ -10,7 +10,7 @@ import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.databinding.ActivityMainBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseActivity
 import com.sollalia.mfish.markcamera.module.home.camera.CameraFragment
-import ext.showLongToast
+import app.ext.showLongToast
 import com.caldedex.base.router.EventTracker
 import org.koin.android.viewmodel.ext.android.viewModel
 import com.caldedex.base.util.ActivityHelper
@@ -80,7 +80,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             super.onBackPressed()
         } else {
             lastBackPressTime = current
-            showLongToast(this, "再点击一次返回桌面")
+            showLongToast("再点击一次返回桌面")
         }
     }
 

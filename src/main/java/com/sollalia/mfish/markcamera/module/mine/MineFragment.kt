@@ -7,7 +7,7 @@ import com.sollalia.mfish.markcamera.databinding.FragmentMineBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseMineFragment
 import com.sollalia.mfish.markcamera.module.mine.account.AccountManageFragment
 import com.sollalia.mfish.markcamera.module.mine.vip.VipFragment
-import ext.showFragmentLongToast
+import app.ext.showFragmentLongToast
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -21,7 +21,7 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
         if (null != CaldeDexSdk.getLoginResp(requireActivity())) {
             AccountManageFragment.launch(this)
         } else {
-            showFragmentLongToast(this, "未登录，请先登录~")
+            showFragmentLongToast("未登录，请先登录~")
         }
     }
 

@@ -28,7 +28,7 @@ import dialogs.bindDialog
 import org.koin.java.KoinJavaComponent
 import picker.DateFormatter
 import picker.TimeFormatter
-import prefs.getStringPref
+import app.ext.getStringPref
 import java.util.Calendar
 import resource.ResourceHelper
 
@@ -64,7 +64,7 @@ class CameraViewModel(
     private val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
     val savedWaterMarks: MutableList<WaterMark>? =
         moshi.adapter<List<WaterMark>>(WaterMarkListType().type)
-            .fromJson(getStringPref(app, "sp_watermark_record") ?: "[]")?.toMutableList()
+            .fromJson(app.getStringPref("sp_watermark_record") ?: "[]")?.toMutableList()
     val defaultWaterMarks: List<WaterMark>
     val builtInWaterMarks: List<WaterMark>
 

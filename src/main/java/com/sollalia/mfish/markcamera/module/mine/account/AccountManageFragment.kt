@@ -9,8 +9,8 @@ import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.databinding.FragmentAccountManageBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseFragment
 import com.sollalia.mfish.markcamera.module.dialog.TwoBtnDialog
-import extensions.showFragmentLongToast
-import extensions.showFragmentToast
+import app.ext.showFragmentLongToast
+import app.ext.showFragmentToast
 import http.HttpConfig
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
