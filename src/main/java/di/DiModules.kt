@@ -10,12 +10,12 @@ import com.sollalia.mfish.markcamera.module.mine.account.AccountManageViewModel
 import com.sollalia.mfish.markcamera.module.mine.vip.VipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import repository.AccountRepository
+import com.caldedex.common.net.MainApi
 import repository.AccountRepositoryBuilder
 
 object DiModules {
     val libraryModule = module {
-        single<AccountRepository> {
+        single<MainApi> {
             AccountRepositoryBuilder().build()
         }
     }
@@ -31,7 +31,7 @@ object DiModules {
             TemplateListViewModel(get(), bundle)
         }
         viewModel {
-            MineViewModel(get(), get<AccountRepository>())
+            MineViewModel(get(), get<MainApi>())
         }
         viewModel {
             AccountManageViewModel(get())
@@ -40,7 +40,7 @@ object DiModules {
             CameraViewModel(get(), bundle)
         }
         viewModel {
-            VipViewModel(get(), get<AccountRepository>())
+            VipViewModel(get(), get<MainApi>())
         }
     }
 }

@@ -50,7 +50,7 @@ import app.session.SessionStore
 import loginQq.DialogFactory
 import ads.AnalyticsSdk
 import registerQqPlugin.HttpConfig
-import di.KoinModules
+import di.DiModules
 import isLoginChannelReady.ResponseExceptionEvent
 import com.caldedex.base.log.Logger
 import com.caldedex.base.router.EventTracker
@@ -351,7 +351,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
         currentApplication = this
         startKoin {
             androidContext(this@CaldeDexApplication)
-            modules(KoinModules.getViewModelModule(), KoinModules.getNetworkModule())
+            modules(DiModules.viewModelModule, DiModules.libraryModule)
         }
         initSdks()
     }
