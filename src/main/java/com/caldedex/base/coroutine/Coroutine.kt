@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.arch.PageState
 import com.caldedex.base.arch.PageStateType
 import kotlin.coroutines.CoroutineContext
-import kotlin.experimental.ExperimentalTypeInference
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +14,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * A chainable coroutine: [block] runs in [context]; the callbacks set with onStart/onSuccess/onError/onFinally
- * right after creation run on the main thread. An error is first offered to the handler that answers whether
- * it handled it (onError with a Boolean block), then to the plain onError.
+ * right after creation run on the main thread. The onError blocks get an error in the order they were set,
+ * until one answers true (handled): the view model's request-error handler, set at creation, comes first.
  * With a [pageState] it goes LOADING before the block, then NORMAL or ERROR.
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalTypeInference::class)
 class Coroutine<T>(
     val scope: CoroutineScope,
     context: CoroutineContext = Dispatchers.IO,
@@ -47,8 +45,7 @@ class Coroutine<T>(
 
     private var start: VoidCallback? = null
     private var success: Callback<T>? = null
-    private var errorHandler: BooleanCallback<Throwable>? = null
-    private var error: Callback<Throwable>? = null
+    private val errors = ArrayList<BooleanCallback<Throwable>>()
     private var finally: VoidCallback? = null
     private var timeMillis = 0L
 
@@ -63,10 +60,9 @@ class Coroutine<T>(
             throw e
         } catch (e: Throwable) {
             pageState?.value = PageState(PageStateType.ERROR, e.message, e)
-            val handled = errorHandler?.let {
-                CoroutineDispatchBooleanCallbackClosure2(it as Coroutine<Any?>.BooleanCallback<Any?>, e)(this)
-            } ?: false
-            if (!handled) error?.let { CoroutineDispatchCallbackClosure2(it as Coroutine<Any?>.Callback<Any?>, e)(this) }
+            for (callback in errors) {
+                if (CoroutineDispatchBooleanCallbackClosure2(callback as Coroutine<Any?>.BooleanCallback<Any?>, e)(this)) break
+            }
         } finally {
             finally?.let { CoroutineDispatchVoidCallbackClosure2(it as Coroutine<Any?>.VoidCallback)(this) }
         }
@@ -79,14 +75,9 @@ class Coroutine<T>(
 
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = apply { success = Callback(block) }
 
-    @OverloadResolutionByLambdaReturnType
-    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = apply { error = Callback(block) }
-
-    /** An error handler that answers true when it handled the error, so that the plain onError is skipped. */
-    @JvmName("onErrorHandled")
-    @OverloadResolutionByLambdaReturnType
-    fun onError(block: suspend CoroutineScope.(Throwable) -> Boolean): Coroutine<T> =
-        apply { errorHandler = BooleanCallback(block) }
+    /** [block] answering true handles the error: the onError blocks set after it are skipped. */
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Any?): Coroutine<T> =
+        apply { errors += BooleanCallback { block(it) == true } }
 
     fun onFinally(block: suspend CoroutineScope.() -> Unit): Coroutine<T> = apply { finally = VoidCallback(block) }
 
