@@ -7,6 +7,7 @@ import app.ext.getStringPref
 import app.ext.putPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,21 @@ class SessionStoreTest {
         assertEquals("JSESSIONID=abc", SessionStore.getPrefs(context).getString("sp_request_session", null))
         assertEquals("JSESSIONID=abc", SessionStore.getSession(context))
         assertEquals(12.5f, SessionStore.getFloat(context, "splash_ecpm"))
+    }
+
+    @Test
+    fun anEmptyOrMissingSessionIsNoSession() {
+        assertNull(SessionStore.getSession(context))
+        SessionStore.setSession(context, "")
+        assertNull(SessionStore.getSession(context))
+    }
+
+    @Test
+    fun firstPayIsOnlyConsumedByAPayment() {
+        assertTrue(SessionStore.isFirstPay(context))
+        assertTrue(SessionStore.isFirstPay(context))
+        assertTrue(SessionStore.isFirstPay(context, consume = true))
+        assertFalse(SessionStore.isFirstPay(context, consume = true))
     }
 
     @Test

@@ -20,7 +20,9 @@ class EventTracker private constructor(private val from: Any) {
 
     fun addFlags(flags: Int) = apply { this.flags = this.flags or flags }
 
-    fun put(key: String, value: Any?) = apply { extras.putAll(bundleOf(key to value)) }
+    /** A list goes in as an ArrayList, so that it is read back with getStringArrayListExtra and the like. */
+    fun put(key: String, value: Any?) =
+        apply { extras.putAll(bundleOf(key to if (value is Collection<*>) ArrayList(value) else value)) }
 
     fun requestCode(requestCode: Int) = apply { this.requestCode = requestCode }
 
