@@ -66,14 +66,14 @@ open class WeChatLoginViewModel(
     }
 
     fun startPhoneLogin() {
-        setLoading()
+        setStateLoading()
         loginHandler?.invoke {
             setStateNormal()
         }
     }
 
     fun startWeChatLogin() {
-        setLoading()
+        setStateLoading()
         CaldeDexSdk.DeviceInfo.loginWithWeChat { success, userInfo, code, msg ->
             setStateNormal()
             loginResultCallback?.invoke(success, userInfo, code, msg)

@@ -21,7 +21,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
     }
 
     private fun onQuestionTypeSelected(text: String, type: Int) {
-        getBinding().tvTypeDesc.text = text
+        binding.tvTypeDesc.text = text
         viewModel.typeLiveData.value = type
     }
 
@@ -38,7 +38,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
 
 
     override fun onSubmitted() {
-        close()
+        goBack()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -49,10 +49,10 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         } else {
             QMUIStatusBarHelper.setStatusBarLightMode(activity)
         }
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         viewModel.setListener(this)
-        getTopBar()?.u("意见反馈")
+        topBar?.setTitle("意见反馈")
     }
 }

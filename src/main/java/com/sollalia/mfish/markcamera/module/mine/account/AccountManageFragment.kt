@@ -40,14 +40,14 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
             when (view.id) {
                 R.id.dialog_cancel -> dialog.dismiss()
                 R.id.dialog_confirm -> fragment.getViewModel().executeWithPageState(
-                    execute = {
+                    block = {
                         SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
                         HttpConfig.headers()["Authorization"] = null
                     }
                 ).onSuccess {
                     fragment.showFragmentToast("该账号已注销")
                     finishAccount(fragment)
-                }.onFailure {
+                }.onError {
                     fragment.showFragmentToast("注销失败，请稍后再试")
                 }
             }
@@ -61,14 +61,14 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
             when (view.id) {
                 R.id.dialog_cancel -> dialog.dismiss()
                 R.id.dialog_confirm -> fragment.getViewModel().executeWithPageState(
-                    execute = {
+                    block = {
                         SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
                         HttpConfig.headers()["Authorization"] = null
                     }
                 ).onSuccess {
                     fragment.showFragmentLongToast("已退出当前账号")
                     finishAccount(fragment)
-                }.onFailure {
+                }.onError {
                     fragment.showFragmentToast("退出失败，请稍后再试")
                 }
             }
