@@ -107,7 +107,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
         override fun onBackground(activity: Activity) {
 
-            if (SessionStore.instance.isAgreement(this@CaldeDexApplication)
+            if (SessionStore.isAgreement(this@CaldeDexApplication)
                 && AdAuditManager.isAdOptionEnabled(
                     TopOnGlobalCallBack.AdType.SPLASH_1,
                     "bg_splash_ad"
@@ -226,16 +226,16 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
                 )
                 if (adType in list) {
                     if (adType == AdType.SPLASH_1 && adInfo != null) {
-                        SessionStore.instance
-                            .setValue(
+                        SessionStore
+                            .saveFloat(
                                 this@CaldeDexApplication,
                                 "sp_ecpm_splash_1",
                                 adInfo.ecpm.toFloat()
                             )
                     }
                     if (adType == AdType.SPLASH_2 && adInfo != null) {
-                        SessionStore.instance
-                            .setValue(
+                        SessionStore
+                            .saveFloat(
                                 this@CaldeDexApplication,
                                 "sp_ecpm_splash_2",
                                 adInfo.ecpm.toFloat()
@@ -285,7 +285,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
     @CallSuper
     open fun loadAdOptions(adOptionLoadedCallback: suspend () -> Unit) {
-        val cookie = SessionStore.instance.getSession(this)
+        val cookie = SessionStore.getSession(this)
         if (cookie != null) {
             HttpConfig.CommonHeaders
                 .getHeaders()
@@ -298,7 +298,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
         initAdSdk(umengChannel)
         GlobalScope.launch {
             try {
-                if (SessionStore.instance.isFirstPay(this@CaldeDexApplication)) {
+                if (SessionStore.isFirstPay(this@CaldeDexApplication)) {
                     CaldeDexSdk.refreshUserInfo()
                 }
                 awaitAll(

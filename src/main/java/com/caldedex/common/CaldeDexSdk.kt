@@ -53,7 +53,7 @@ object CaldeDexSdk {
      */
     fun registerAdvertisingPlugin(iStoreAdvertisingPlugin: AdvertisingPlugin, gapMillis: Long = 5000) {
         val context: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
-        if(!SessionStore.instance.isAgreement(context)){
+        if(!SessionStore.isAgreement(context)){
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
         }
         advertisingPlugin = iStoreAdvertisingPlugin
@@ -82,7 +82,7 @@ object CaldeDexSdk {
      * 获取用户信息
      */
     fun getLoginResp(context: Context): LoginResp? {
-        return SessionStore.instance.getUser(context)
+        return SessionStore.getUser(context)
     }
 
     /**
@@ -204,8 +204,8 @@ object CaldeDexSdk {
      * 退出登录
      */
     fun logout(context: Context) {
-        SessionStore.instance.clearUser(context = context)
-        SessionStore.instance.saveSession(context = context, token = "")
+        SessionStore.clearUser(context = context)
+        SessionStore.setSession(context = context, session = "")
     }
 
     /**
@@ -219,9 +219,9 @@ object CaldeDexSdk {
         info.let {
             it.mStatus = it.memberType != "NORMAL"
             it.expireTime = it.memberTime?.toLong()?.let { time -> DateUtil.formatTime(time) }
-            SessionStore.instance.saveUser(
+            SessionStore.setUser(
                 context = context,
-                loginResp = it
+                user = it
             )
         }
         return info

@@ -36,7 +36,7 @@ class QqLoginCallback(
                     )!!
                     result.expireTime = result.memberTime?.let { DateUtil.formatTime(it.toLong()) }
                     result.mStatus = result.memberType != "NORMAL"
-                    SessionStore.saveUser(app, result)
+                    SessionStore.setUser(app, result)
                     if (result.isRegister == true) {
                         Logger.info("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
                         CaldeDexSdk.uploadRegister()

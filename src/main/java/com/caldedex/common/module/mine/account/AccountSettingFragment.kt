@@ -65,7 +65,7 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
                         viewModel.execute {
                             // 登出操作
                             SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
-                            SessionStore.saveSession(commonBindDialog.requireContext(), "")
+                            SessionStore.setSession(commonBindDialog.requireContext(), "")
                             HttpConfig.CommonHeaders.headers()["Authorization"] = null
                         }.onSuccess {
                             commonBindDialog.showFragmentToast(if (isCancelling) "该账号已注销" else "已退出登录")
