@@ -12,7 +12,7 @@ import com.sollalia.mfish.markcamera.module.base.MYBaseActivity
 import com.sollalia.mfish.markcamera.module.home.camera.CameraFragment
 import app.ext.showLongToast
 import com.caldedex.base.router.EventTracker
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.caldedex.base.util.ActivityHelper
 
 /**
@@ -39,9 +39,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private val viewModel: MainViewModel by viewModel()
-
-    override fun getViewModel(): MainViewModel = viewModel
+    override val viewModel: MainViewModel by viewModel()
 
     val interstitialAdHelper by lazy { InterstitialAdHelper(this, this) }
 

@@ -8,18 +8,16 @@ import com.sollalia.mfish.markcamera.module.base.MYBaseMineFragment
 import com.sollalia.mfish.markcamera.module.mine.account.AccountManageFragment
 import com.sollalia.mfish.markcamera.module.mine.vip.VipFragment
 import app.ext.showFragmentLongToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    private val viewModel: MineViewModel by viewModel()
-
-    override fun getViewModel(): MineViewModel = viewModel
+    override val viewModel: MineViewModel by viewModel()
 
     @Suppress("UNUSED_PARAMETER")
     fun onAccountClick(view: View) {
         if (null != CaldeDexSdk.getLoginResp(requireActivity())) {
-            AccountManageFragment.launch(this)
+            AccountManageFragment.start(this)
         } else {
             showFragmentLongToast("未登录，请先登录~")
         }
@@ -42,6 +40,6 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        getViewModel().refreshUser()
+        viewModel.refreshUser()
     }
 }

@@ -3,8 +3,10 @@ package com.sollalia.mfish.markcamera.module.home.camera
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.functions.Function0
-import org.koin.android.viewmodel.ext.android.b
-import qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 class CameraFragmentSpecialInlinedViewModelDefaultClosure2(
     private val viewModelFragment: Fragment,
@@ -14,6 +16,7 @@ class CameraFragmentSpecialInlinedViewModelDefaultClosure2(
 ) : Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
-        return b.a(viewModelFragment, qualifier, owner, CameraViewModel::class, parameters)
+        @Suppress("UNCHECKED_CAST")
+        return viewModelFragment.getViewModel(qualifier, null, owner as () -> ViewModelOwner, CameraViewModel::class, parameters as (() -> DefinitionParameters)?)
     }
 }

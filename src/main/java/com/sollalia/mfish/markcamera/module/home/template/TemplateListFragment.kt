@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import a6.b
-import com.caldedex.base.arch.list.createListAdapter
+import org.koin.core.parameter.parametersOf
+import com.caldedex.base.arch.list.createAdapter
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.common.LocationHelper
@@ -16,21 +16,17 @@ import com.sollalia.mfish.markcamera.data.bean.TemplateBean
 import com.sollalia.mfish.markcamera.databinding.FragmentTemplateListviewBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseListFragment
 import com.sollalia.mfish.markcamera.module.home.camera.CameraFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TemplateListFragment :
     MYBaseListFragment<FragmentTemplateListviewBinding, TemplateListViewModel, TemplateBean>() {
 
-    private val viewModelDelegate: TemplateListViewModel by viewModel() {
-        b.b(arguments)
+    override val viewModel: TemplateListViewModel by viewModel() {
+        parametersOf(arguments)
     }
 
     private val listAdapter: CommonAdapter<TemplateBean> =
-        createListAdapter(24, R.layout.list_item_template, 20)
-
-    override fun getViewModel(): TemplateListViewModel {
-        return viewModelDelegate
-    }
+        createAdapter(24, R.layout.item_home_template, 20)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -55,14 +51,14 @@ class TemplateListFragment :
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = getViewModel()
-        getViewModel().refresh()
+        binding.viewModel = viewModel
+        viewModel.refresh()
     }
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, tabType: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), TemplateListFragment::class.java.name
+                TemplateListFragment::class.java.classLoader!!, TemplateListFragment::class.java.name
             )
             val bundle = Bundle()
             bundle.putInt("tab_template_type", tabType)

@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import app.session.SessionStore
-import bindings.bindBackAction
+import app.widget.binding.ActionBarBindings.bindBackAction
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.databinding.FragmentAccountManageBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseFragment
 import com.sollalia.mfish.markcamera.module.dialog.TwoBtnDialog
 import app.ext.showFragmentLongToast
 import app.ext.showFragmentToast
-import http.HttpConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.caldedex.common.net.HttpConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import com.caldedex.base.router.EventTracker
 
@@ -38,8 +38,8 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
             view: View
         ) {
             when (view.id) {
-                R.id.dialog_cancel -> dialog.dismiss()
-                R.id.dialog_confirm -> fragment.getViewModel().executeWithPageState(
+                R.id.btn_left -> dialog.dismiss()
+                R.id.btn_right -> fragment.viewModel.executeWithPageState(
                     block = {
                         SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
                         HttpConfig.headers()["Authorization"] = null
@@ -59,8 +59,8 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
             view: View
         ) {
             when (view.id) {
-                R.id.dialog_cancel -> dialog.dismiss()
-                R.id.dialog_confirm -> fragment.getViewModel().executeWithPageState(
+                R.id.btn_left -> dialog.dismiss()
+                R.id.btn_right -> fragment.viewModel.executeWithPageState(
                     block = {
                         SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
                         HttpConfig.headers()["Authorization"] = null
@@ -75,15 +75,13 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
         }
     }
 
-    private val viewModel by viewModel<AccountManageViewModel>()
-
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<AccountManageViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewBinding.lifecycleOwner = this
         viewBinding.page = this
-        viewBinding.viewModel = getViewModel()
+        viewBinding.viewModel = viewModel
         initActionBar()
     }
 
@@ -93,10 +91,10 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
 
     fun showDeleteAccountDialog(view: View) {
         val dialog = TwoBtnDialog.newInstance2(
-            title = "温馨提示",
-            desc = "是否确认注销该账号，注销后该账号所有信息将丢失？",
-            leftText = "取消",
-            rightText = "注销"
+            "温馨提示",
+            "是否确认注销该账号，注销后该账号所有信息将丢失？",
+            "取消",
+            "注销"
         )
         dialog.withHorizontalMargin(30).withCancelable(false).showDialog(childFragmentManager)
         dialog.setClickListener {
@@ -106,10 +104,10 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
 
     fun showLogoutDialog(view: View) {
         val dialog = TwoBtnDialog.newInstance2(
-            title = "温馨提示",
-            desc = "是否确认退出当前账号？",
-            leftText = "取消",
-            rightText = "退出"
+            "温馨提示",
+            "是否确认退出当前账号？",
+            "取消",
+            "退出"
         )
         dialog.withHorizontalMargin(30).withCancelable(false).showDialog(childFragmentManager)
         dialog.setClickListener {

@@ -1,0 +1,14 @@
+package com.sollalia.mfish.markcamera.module.base
+
+import androidx.viewbinding.ViewBinding
+import com.caldedex.base.arch.BaseVMActivity
+import com.caldedex.base.arch.BaseViewModel
+
+/** The app's activity base: [BaseVMActivity] under the app's names. */
+abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
+
+    /** Whether the page has no top bar (the base's [isAppBarHidden]). */
+    open fun isToolbarHidden(): Boolean = true
+
+    override fun isAppBarHidden(): Boolean = isToolbarHidden()
+}
