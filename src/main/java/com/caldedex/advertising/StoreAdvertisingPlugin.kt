@@ -1,12 +1,13 @@
 package com.caldedex.advertising
 
 import android.app.Application
-import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.AppConfig
 import com.caldedex.common.data.bean.StoreAdvertisingEventOp
 import com.caldedex.common.data.bean.UpdateEcpmResultData
 import com.app.common.util.AdAuditManager
 import com.app.common.util.AgreementUrls
+import com.app.common.util.AppMarketUtils
+import com.app.common.util.DeviceIds
 import com.app.common.util.SimpleHttpUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -14,7 +15,6 @@ import com.squareup.moshi.Moshi
 import oaid.ImeiProvider
 import oaid.OaidCallback
 import oaid.OaidProvider
-import device.DeviceIds
 import com.caldedex.base.log.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,8 +23,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
-import api.UploadApi
-import plugin.AdvertisingPlugin
+import com.app.common.util.UploadApi
+import com.caldedex.common.plugin.AdvertisingPlugin
 import java.util.Locale
 
 class StoreAdvertisingPlugin : AdvertisingPlugin {
@@ -41,7 +41,7 @@ class StoreAdvertisingPlugin : AdvertisingPlugin {
 
     override suspend fun reportUserAction(cvType: String, extra: Map<String, Any>?) {
         Logger.debug("StoreAdvertisingPlugin=>storeAdvertisingUserActionUpload")
-        val adChannel = CaldeDexSdk.getDeviceBrand(KoinJavaComponent.inject<Application>(Application::class.java).value)
+        val adChannel = AppMarketUtils.brandStore() ?: return
         if (adChannel !in arrayOf("vivo", "oppo", "xiaomi", "huawei")) {
             return
         }
@@ -183,7 +183,7 @@ class StoreAdvertisingPlugin : AdvertisingPlugin {
             runCatching {
                 parseResponse(sendRequest(request, moshi), moshi)
             }.onSuccess {
-                val data = Gson().fromJson(it.toString(), UpdateEcpmResultData::class.java)
+                val data = Gson().fromJson(Gson().toJson(it), UpdateEcpmResultData::class.java)
                 if(data.data == true){
                     AdAuditManager.disableAdDisplay()
                     Logger.debug("uploadAction ecpm success status:" + data.data)
@@ -197,7 +197,7 @@ class StoreAdvertisingPlugin : AdvertisingPlugin {
     }
 
     private fun resumeUpload(
-        oaid: String,
+        oaid: String?,
         imei: String,
         cvType: String?,
         adChannel: String,

@@ -1,9 +1,10 @@
 package com.caldedex.common
 
-import com.caldedex.base.net.exception.RetrofitException
+import com.app.common.util.AgreementUrls
+import com.app.common.util.DeviceIds
 import com.caldedex.common.data.bean.PayOrderReq
+import com.caldedex.common.module.base.CaldeDexHttpException
 import com.caldedex.common.net.MainApi
-import device.DeviceIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ import com.caldedex.base.log.Logger
 import org.koin.java.KoinJavaComponent
 
 class AlipayPayAction(
-    private val app: CaldeDexApplication,
+    private val app: android.app.Application,
     private val goodsId: Long,
     private val aliAppId: String,
     private val price: Double,
@@ -23,11 +24,11 @@ class AlipayPayAction(
         try {
             val mainApi = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
             val req = PayOrderReq(
-                deviceCode = DeviceIds.deviceId(app),
-                appId = app.getAppId(),
-                platform = "ANDROID",
-                imei = CaldeDexSdk.deviceId(app),
-                appNumber = app.versionCode,
+                deviceId = DeviceIds.getDeviceId(app),
+                appKey = (app as ICaldeDexParamsProvider).getAppKey(),
+                appSystem = "ANDROID",
+                channel = AgreementUrls.getUmengChannel(app),
+                versionCode = (app as ICaldeDexParamsProvider).versionCode,
                 goodsId = goodsId,
                 aliAppId = aliAppId
             )
@@ -40,16 +41,16 @@ class AlipayPayAction(
                 delay(500)
                 // price is in yuan, reported in fen
                 val fen = Math.round(price * 100).toInt()
-                CaldeDexSdk.reportPrice(fen)
-                CaldeDexSdk.uploadAdvertising(app)
+                CaldeDexSdk.storeUserPayUpload(fen)
+                CaldeDexSdk.queryUserInfo(app)
                 callback(true, null, null)
             } else {
                 callback(false, payResult.second?.first, payResult.second?.second)
             }
         } catch (e: Exception) {
             Logger.error("alipay error: ${e.message}")
-            if (e is RetrofitException) {
-                callback(false, 10000, e.commonResponse?.msg)
+            if (e is CaldeDexHttpException) {
+                callback(false, 10000, e.caldedexCommonResponse.msg)
             } else {
                 callback(false, 10000, e.message)
             }

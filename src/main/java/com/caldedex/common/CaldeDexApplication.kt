@@ -10,9 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import com.caldedex.base.arch.BaseApplication
 import com.caldedex.base.arch.ForegroundCallbacks
 import com.caldedex.common.module.CaldeDexSplashActivity
+import com.caldedex.common.data.bean.BaseReq
 import com.caldedex.common.net.MainApi
 import com.app.common.util.AdAuditManager
 import com.app.common.util.AgreementUrls
+import com.app.common.util.DeviceIds
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.caldedex.topon.TopOnGlobalCallBack.AdType
 import com.anythink.core.api.ATAdInfo
@@ -47,11 +49,11 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import app.session.SessionStore
-import loginQq.DialogFactory
-import ads.AnalyticsSdk
-import registerQqPlugin.HttpConfig
+import com.caldedex.permission.DialogFactory
+import com.caldedex.topon.AnalyticsSdk
+import com.caldedex.common.net.HttpConfig
 import di.DiModules
-import isLoginChannelReady.ResponseExceptionEvent
+import com.caldedex.common.event.ResponseExceptionEvent
 import com.caldedex.base.log.Logger
 import com.caldedex.base.router.EventTracker
 import java.util.LinkedHashMap
@@ -107,7 +109,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
         override fun onBackground(activity: Activity) {
 
-            if (SessionStore.instance.isAgreement(this@CaldeDexApplication)
+            if (SessionStore.isAgreement(this@CaldeDexApplication)
                 && AdAuditManager.isAdOptionEnabled(
                     TopOnGlobalCallBack.AdType.SPLASH_1,
                     "bg_splash_ad"
@@ -123,7 +125,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
                             (currentActivity?.javaClass?.name ?: null) != getDefaultSplashClass().name) &&
                     !excludedActivities.contains(activity.javaClass.name)
                 ) {
-                    CaldeDexSplashActivity.launcher.launch(activity, getSplashActivityClass())
+                    CaldeDexSplashActivity.start(activity, getSplashActivityClass())
                     activity.overridePendingTransition(R.anim.scale_in, 0)
                 }
             }
@@ -170,7 +172,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
     open fun initUmeng() {
         UMConfigure.setLogEnabled(isDebug())
-        if (CaldeDexSdk.getUmengChannel(this) == "test") {
+        if (CaldeDexSdk.getChannelName(this) == "test") {
             UMCrash.initConfig(
                 bundleOf(
                     "enableJavaLog" to false,
@@ -187,14 +189,14 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
             this, getAdAppId(),
             getAdChannel(), isDebug(), umengChannel = umengChannel
         )
-        AnalyticsSdk.CallBackLocator.setCallBack(object : TopOnGlobalCallBack() {
+        AnalyticsSdk.CallBackLocator.setCallBack(object : TopOnGlobalCallBack {
 
             override fun onAdLoaded(adType: AdType, adInfo: ATAdInfo?) {
-                Logger.debug("adClick, adType: $adType, adInfo: $adInfo")
+                Logger.debug("adLoad, adType: $adType, adInfo: $adInfo")
             }
 
             override fun onAdShown(adType: AdType, adInfo: ATAdInfo?) {
-                Logger.debug("adClose, adType: $adType, adInfo: $adInfo")
+                Logger.debug("adShow, adType: $adType, adInfo: $adInfo")
             }
 
             override fun onVideoEnd(adType: AdType, adInfo: ATAdInfo?, isPlayOver: Boolean) {
@@ -207,7 +209,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
             }
 
             override fun onAdClicked(adType: AdType, adInfo: ATAdInfo?) {
-                Logger.debug("adVideoStart, adType: $adType, adInfo: $adInfo")
+                Logger.debug("adClick, adType: $adType, adInfo: $adInfo")
             }
 
             override fun onAdRewarded(adInfo: ATAdInfo?) {
@@ -215,7 +217,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
             }
 
             override fun onAdClosed(adType: AdType, adInfo: ATAdInfo?) {
-                Logger.debug("adShow, adType: $adType, adInfo: $adInfo, ecpm：${adInfo?.ecpm}")
+                Logger.debug("adClose, adType: $adType, adInfo: $adInfo, ecpm：${adInfo?.ecpm}")
                 Logger.info("storeAdvertisingUploadEcpm: ${adInfo?.ecpm}")
                 Logger.info("storeAdvertisingUploadPlacementId: ${adInfo?.placementId}")
                 Logger.info("storeAdvertisingUploadAdtype: ${adType}")
@@ -226,16 +228,16 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
                 )
                 if (adType in list) {
                     if (adType == AdType.SPLASH_1 && adInfo != null) {
-                        SessionStore.instance
-                            .setValue(
+                        SessionStore
+                            .saveFloat(
                                 this@CaldeDexApplication,
                                 "sp_ecpm_splash_1",
                                 adInfo.ecpm.toFloat()
                             )
                     }
                     if (adType == AdType.SPLASH_2 && adInfo != null) {
-                        SessionStore.instance
-                            .setValue(
+                        SessionStore
+                            .saveFloat(
                                 this@CaldeDexApplication,
                                 "sp_ecpm_splash_2",
                                 adInfo.ecpm.toFloat()
@@ -246,7 +248,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
             }
 
             override fun onVideoStart(adType: AdType, adInfo: ATAdInfo?) {
-                Logger.debug("adLoad, adType: $adType, adInfo: $adInfo")
+                Logger.debug("adVideoStart, adType: $adType, adInfo: $adInfo")
             }
         })
     }
@@ -257,7 +259,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
     @CallSuper
     open fun initSdks() {
-        val umengChannel = CaldeDexSdk.getUmengChannel(this)
+        val umengChannel = CaldeDexSdk.getChannelName(this)
         if (isDebug()) {
             Logger.plant(Logger.DebugTree())
             EventBus.getDefault().register(this)
@@ -285,21 +287,21 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
     @CallSuper
     open fun loadAdOptions(adOptionLoadedCallback: suspend () -> Unit) {
-        val cookie = SessionStore.instance.getSession(this)
+        val cookie = SessionStore.getSession(this)
         if (cookie != null) {
             HttpConfig.CommonHeaders
-                .getHeaders()
+                .headers()
                 .put("Cookie", cookie)
         } else {
-            CaldeDexSdk.clearLoginState(this)
+            CaldeDexSdk.logout(this)
         }
         initUmeng()
-        val umengChannel = CaldeDexSdk.getUmengChannel(this)
+        val umengChannel = CaldeDexSdk.getChannelName(this)
         initAdSdk(umengChannel)
         GlobalScope.launch {
             try {
-                if (SessionStore.instance.isFirstPay(this@CaldeDexApplication)) {
-                    CaldeDexSdk.refreshUserInfo()
+                if (SessionStore.isFirstPay(this@CaldeDexApplication)) {
+                    CaldeDexSdk.queryUserInfo(this@CaldeDexApplication)
                 }
                 awaitAll(
                     async { loadUmengTask(umengChannel) },
@@ -314,22 +316,38 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
         }
     }
 
+    /**
+     * 友盟相关的启动任务(子类按需实现)
+     */
+    open suspend fun loadUmengTask(umengChannel: String) {}
+
+    /**
+     * 加载后台下发的广告开关
+     */
+    open suspend fun loadAdTask() {
+        AdAuditManager.setAdOptionInfo(
+            getMainApi().getInfos(
+                BaseReq(DeviceIds.getDeviceId(this), getAppKey(), "ANDROID", CaldeDexSdk.getChannelName(this), versionCode)
+            )
+        )
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun showResponseException(responseExceptionEvent: ResponseExceptionEvent) {
-        if (CaldeDexSdk.getUmengChannel(this) != "test") return
+        if (CaldeDexSdk.getChannelName(this) != "test") return
         (getCurrentActivity() as? FragmentActivity)?.let {
             DialogFactory
-                .create(ResponseErrorDialog(responseExceptionEvent))
-                .show(it)
+                .createBindDialog(ResponseErrorDialog(responseExceptionEvent))
+                .showFromActivity(it)
         }
     }
 
     private fun showAdErrorInTest(adType: AdType, adError: AdError?) {
-        if (CaldeDexSdk.getUmengChannel(this) != "test") return
+        if (CaldeDexSdk.getChannelName(this) != "test") return
         (getCurrentActivity() as? FragmentActivity)?.let {
             DialogFactory
-                .create(AdErrorDialog(adType, adError))
-                .show(it)
+                .createBindDialog(AdErrorDialog(adType, adError))
+                .showFromActivity(it)
         }
     }
 

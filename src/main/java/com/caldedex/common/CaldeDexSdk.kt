@@ -19,12 +19,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.caldedex.base.log.Logger
+import com.app.common.util.DeviceIds
+import com.caldedex.common.plugin.AdvertisingPlugin
+import com.caldedex.common.plugin.IAliPayPlugin
+import com.caldedex.common.plugin.IQqLoginPlugin
+import com.caldedex.common.plugin.IWeChatLoginPayPlugin
 import org.koin.java.KoinJavaComponent
-import plugin.AdvertisingPlugin
-import plugin.IAliPayPlugin
-import plugin.IQqLoginPlugin
-import plugin.IWeChatLoginPayPlugin
 import app.session.SessionStore
+import retrofit2.HttpException
 
 @Suppress("unused")
 object CaldeDexSdk {
@@ -34,6 +36,12 @@ object CaldeDexSdk {
     internal var caldeDexConfig = CaldeDexConfig()
     internal var updateInfo: UpdateInfo? = null
     internal var aliPayPlugin: IAliPayPlugin? = null
+    private val loginHolder = LoginHolder()
+
+    /**
+     * 登录页代理(设置 proxy 后由它打开登录页)
+     */
+    fun getLoginHolder() = loginHolder
 
     /**
      * 获取APP配置信息
@@ -53,14 +61,14 @@ object CaldeDexSdk {
      */
     fun registerAdvertisingPlugin(iStoreAdvertisingPlugin: AdvertisingPlugin, gapMillis: Long = 5000) {
         val context: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
-        if(!SessionStore.instance.isAgreement(context)){
+        if(!SessionStore.isAgreement(context)){
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
         }
         advertisingPlugin = iStoreAdvertisingPlugin
         if((context as ICaldeDexParamsProvider).isDebug()){
-            advertisingPlugin?.init(context, "https://api.backend.example")
+            advertisingPlugin?.init(context, app.config.AppConfig.baseUrl)
         }else{
-            advertisingPlugin?.init(context, "https://api.backend.example")
+            advertisingPlugin?.init(context, app.config.AppConfig.baseUrl)
         }
     }
 
@@ -82,14 +90,14 @@ object CaldeDexSdk {
      * 获取用户信息
      */
     fun getLoginResp(context: Context): LoginResp? {
-        return SessionStore.instance.getUser(context)
+        return SessionStore.getUser(context)
     }
 
     /**
      * 判断版本是否需要更新
      */
     suspend fun isNeedUpdateTip(): Boolean {
-        val app: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val app = KoinJavaComponent.inject<Application>(Application::class.java).value
         queryUpdateInfo(app)
         if (updateInfo== null || updateInfo?.lastVersion == true || updateInfo?.downloadUrl?.isNotEmpty() != true){
             return false
@@ -109,7 +117,7 @@ object CaldeDexSdk {
      * 获取UpdateInfo，为空时返回false，否则在主线程进行更新提示检查
      */
     suspend fun checkUpdate(activity: Activity, alwaysShowDialog: Boolean = false): Boolean {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         queryUpdateInfo(context)
         if (updateInfo == null){
             return false
@@ -163,7 +171,7 @@ object CaldeDexSdk {
      */
     fun loginWithQq(
         activity: Activity,
-        callback: (success: Boolean, info: LoginResp?, code: Int, message: String) -> Unit
+        callback: (success: Boolean, info: LoginResp?, code: Int?, message: String?) -> Unit
     ) {
         val context: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
         this.qqLoginPlugin?.login(activity, QqLoginCallback(callback, context)) ?: callback(
@@ -186,9 +194,9 @@ object CaldeDexSdk {
      * 微信进行登录
      */
     fun loginWithWechat(
-        callback: (success: Boolean, info: LoginResp?, code: Int, message: String) -> Unit
+        callback: (success: Boolean, info: LoginResp?, code: Int?, message: String?) -> Unit
     ) {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         this.wechatPlugin?.login(WeChatLoginCallback(callback, context)) ?: run {
             Logger.d("please register wechat plugin first!!!")
             callback(
@@ -204,8 +212,21 @@ object CaldeDexSdk {
      * 退出登录
      */
     fun logout(context: Context) {
-        SessionStore.instance.clearUser(context = context)
-        SessionStore.instance.saveSession(context = context, token = "")
+        SessionStore.clearUser(context = context)
+        SessionStore.setSession(context = context, session = "")
+    }
+
+    /**
+     * 已登录时刷新用户信息, 登录失效(401/403)时退出登录
+     */
+    suspend fun ensureLogin(activity: Activity) {
+        if (!isLoggedIn(activity)) return
+        try {
+            queryUserInfo(activity.applicationContext)
+        } catch (e: Exception) {
+            Logger.i("ensureLogin, e: ${e.message}")
+            if (e is HttpException && (e.code() == 401 || e.code() == 403)) logout(activity)
+        }
     }
 
     /**
@@ -219,9 +240,9 @@ object CaldeDexSdk {
         info.let {
             it.mStatus = it.memberType != "NORMAL"
             it.expireTime = it.memberTime?.toLong()?.let { time -> DateUtil.formatTime(time) }
-            SessionStore.instance.saveUser(
+            SessionStore.setUser(
                 context = context,
-                loginResp = it
+                user = it
             )
         }
         return info
@@ -244,7 +265,7 @@ object CaldeDexSdk {
         price: Double,
         wxAppId: String,
         aliAppId: String,
-        callback: (success: Boolean, code: Int, message: String) -> Unit,
+        callback: (success: Boolean, code: Int?, message: String?) -> Unit,
     ) {
         when (payChannel) {
             PayChannel.WEPAY -> {
@@ -260,9 +281,9 @@ object CaldeDexSdk {
         goodId: Long,
         price: Double,
         wxAppId: String,
-        callback: (success: Boolean, code: Int, message: String) -> Unit
+        callback: (success: Boolean, code: Int?, message: String?) -> Unit
     ) {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         val userInfo = getLoginResp(context)
         if (userInfo == null) {
             callback(false, 10004, "please user login first!!!")
@@ -276,9 +297,9 @@ object CaldeDexSdk {
         goodsId: Long,
         price: Double,
         aliAppId: String,
-        callback: (success: Boolean, code: Int, message: String) -> Unit
+        callback: (success: Boolean, code: Int?, message: String?) -> Unit
     ) {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         val userInfo = getLoginResp(context)
         if (userInfo == null) {
             callback(false, 10004, "please login first!!!")
@@ -288,7 +309,7 @@ object CaldeDexSdk {
     }
 
     internal suspend fun queryUpdateInfo(
-        app: CaldeDexApplication,
+        app: Application,
     ) {
 
         if (updateInfo!= null){
@@ -296,9 +317,10 @@ object CaldeDexSdk {
         }
         try {
             val bean = BaseReq(
-                appCode = app.getAppCode(),
+                deviceId = DeviceIds.getDeviceId(app),
+                appKey = (app as ICaldeDexParamsProvider).getAppKey(),
                 channel = getChannelName(app),
-                buildVersion = app.versionCode
+                versionCode = app.versionCode
             )
             val mainApi: MainApi = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
             updateInfo = mainApi.queryUpdateInfo(bean)
@@ -351,7 +373,7 @@ object CaldeDexSdk {
     }
 
     private suspend fun sendAdvertisingEvent(action: String, extra: Map<String, Any>? = null) {
-        advertisingPlugin?.upload(action, extra)
+        advertisingPlugin?.reportUserAction(action, extra)
     }
 
 }

@@ -9,8 +9,6 @@ interface ICaldeDexParamsProvider {
 
     val versionCode: Int
 
-    fun getVersionName(): String
-
     fun isDebug(): Boolean
 
     /** TopOn 的 appId */

@@ -4,8 +4,11 @@ import android.app.Application
 import com.caldedex.common.data.bean.LoginReq
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.data.bean.QqLoginInfoBean
+import com.app.common.util.AgreementUrls
 import com.app.common.util.DateUtil
-import device.DeviceIds
+import com.app.common.util.DeviceIds
+import com.caldedex.common.net.MainApi
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.caldedex.base.log.Logger
@@ -19,27 +22,27 @@ class QqLoginCallback(
         if (success && data != null) {
             MainScope().launch {
                 try {
-                    val loginRepository = CaldeDexSdk.sdk.loginRepository()
+                    val loginRepository = KoinJavaComponent.get<MainApi>(MainApi::class.java)
                     val result = loginRepository.login(
                         LoginReq(
-                            deviceCode = DeviceIds.deviceId(app),
-                            appId = (app as ICaldeDexParamsProvider).getAppId(),
-                            platform = "ANDROID",
-                            appNumber = (app as ICaldeDexParamsProvider).versionCode.toString(),
-                            imei = CaldeDexSdk.deviceId(app),
-                            openQqNickName = data.nickname ?: "",
-                            openQqIcon = data.figureurl_qq ?: "",
-                            openCode = data.openid,
-                            openQqId = data.openid,
-                            type = "QQ"
+                            deviceId = DeviceIds.getDeviceId(app),
+                            appKey = (app as ICaldeDexParamsProvider).getAppKey(),
+                            appSystem = "ANDROID",
+                            versionCode = (app as ICaldeDexParamsProvider).versionCode.toString(),
+                            channel = AgreementUrls.getUmengChannel(app),
+                            nickname = data.nickname ?: "",
+                            faceUrl = data.figureurl_qq ?: "",
+                            openId = data.openid,
+                            qqId = data.openid,
+                            bindWay = "QQ"
                         )
-                    )!!
+                    )
                     result.expireTime = result.memberTime?.let { DateUtil.formatTime(it.toLong()) }
                     result.mStatus = result.memberType != "NORMAL"
-                    SessionStore.saveUser(app, result)
+                    SessionStore.setUser(app, result)
                     if (result.isRegister == true) {
                         Logger.info("***storeAdvertisingUserRegisterUpload  第一次注册调用接口***")
-                        CaldeDexSdk.uploadRegister()
+                        CaldeDexSdk.storeUserRegisterUpload()
                     }
                     callback(true, result, null, null)
                 } catch (e: Exception) {

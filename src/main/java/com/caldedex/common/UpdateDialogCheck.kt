@@ -1,15 +1,16 @@
 package com.caldedex.common
 
 import android.app.Activity
+import android.app.Application
 import com.caldedex.common.module.update.UpdateDialog
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateDialogCheck(
-    private val app: CaldeDexApplication,
+    private val app: Application,
     private val activity: Activity
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val nowVersion = app.versionCode
+        val nowVersion = (app as ICaldeDexParamsProvider).versionCode
         val info = CaldeDexSdk.updateInfo!!
         if (!info.lastVersion && CaldeDexSdk.updateInfo!!.downloadUrl.isNotEmpty()) {
             val dialog = if (CaldeDexSdk.updateInfo!!.force) {

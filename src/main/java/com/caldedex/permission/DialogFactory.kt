@@ -1,6 +1,8 @@
 package com.caldedex.permission
 
 import android.view.Gravity
+import androidx.databinding.ViewDataBinding
+import com.caldedex.common.dialog.CommonBindDialog
 
 object DialogFactory {
 
@@ -17,4 +19,7 @@ object DialogFactory {
         dialog.invoke(builder)
         return builder
     }
+
+    fun <T : ViewDataBinding> createBindDialog(init: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> =
+        CommonBindDialog<T>().apply(init)
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import com.caldedex.base.log.Logger
-import com.caldedex.common.CommonConfig
+import com.caldedex.common.CaldeDexSdk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -46,7 +46,7 @@ object AppMarketUtils {
 
         var validMarketName: String? = null
 
-        val marketPackage: String? = when (jumpStore ?: CommonConfig.getChannel(context)) {
+        val marketPackage: String? = when (jumpStore ?: CaldeDexSdk.getChannelName(context)) {
             "huawei" -> "com.huawei.appmarket"
             "xiaomi" -> "com.xiaomi.market"
             "oppo" -> "com.oppo.market"
@@ -109,7 +109,7 @@ object AppMarketUtils {
             var len: Int
 
             val total = body.contentLength()
-            Logger.debug("saveFile: body content length: %s", total)
+            Logger.log("saveFile: body content length: %s", total)
             inputStream = body.byteStream()
             val tmpFile = File(apkPath + ".tmp")
             tmpFile.delete()

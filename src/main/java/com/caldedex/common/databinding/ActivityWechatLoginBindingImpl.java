@@ -22,9 +22,9 @@ import com.caldedex.common.module.wechatlogin.WeChatLoginViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import queryUpdateInfo.BitmapUtils;
+import com.caldedex.common.generated.callback.OnClickListener;
 
-public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding implements BitmapUtils.WithValueCallback {
+public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,8 +73,8 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding i
     this.wechatLogin.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new BitmapUtils(this, 2);
-    mCallback1 = new BitmapUtils(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -334,7 +334,7 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding i
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      com.caldedex.common.module.wechatlogin.WeChatLoginViewModel.bindPrimaryTint(this.ivCheckbox, viewModelOIsAgreeGetValue);
+      com.caldedex.common.module.wechatlogin.WeChatLoginViewModel.applyPrimaryTint(this.ivCheckbox, viewModelOIsAgreeGetValue);
     }
     if ((dirtyFlags & 0x50L) != 0) {
 
@@ -370,13 +370,13 @@ public class ActivityWechatLoginBindingImpl extends ActivityWechatLoginBinding i
 
     @Override
     public void onClick(android.view.View arg0) {
-      viewModel.onClickAgree(arg0);
+      viewModel.toggleAgreement(arg0);
     }
   }
 
   /**
    * @param sourceView The source view which the user clicks.
-   * @param callbackId The callback identifier passed to the {@link BitmapUtils} constructor.
+   * @param callbackId The callback identifier passed to the {@link OnClickListener} constructor.
    */
   @Override
   public final void _internalCallbackOnClick(int callbackId, android.view.View sourceView) {

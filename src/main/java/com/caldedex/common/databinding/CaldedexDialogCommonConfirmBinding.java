@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldedex.common.R;
 
-import queryUserInfo.ConfirmDialogViewModel;
+import com.caldedex.common.dialog.ConfirmDialogViewModel;
 
 public abstract class CaldedexDialogCommonConfirmBinding extends ViewDataBinding {
   @Bindable

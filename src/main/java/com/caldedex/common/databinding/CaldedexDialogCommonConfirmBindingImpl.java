@@ -72,7 +72,7 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((dialog.ConfirmDialogViewModel) variable);
+            setViewModel((com.caldedex.common.dialog.ConfirmDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
     }
 
     @Override
-    public void setViewModel(@Nullable dialog.ConfirmDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable com.caldedex.common.dialog.ConfirmDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
         com.caldedex.common.databinding.CaldedexDialogCommonConfirmBindingImpl.OnClickListenerImpl1 viewModelOnClickPositiveAndroidViewViewOnClickListener = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelNegativeTextColor = 0;
         boolean viewModelTitleJavaLangObjectNull = false;
-        dialog.ConfirmDialogViewModel viewModel = mViewModel;
+        com.caldedex.common.dialog.ConfirmDialogViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -192,8 +192,8 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private dialog.ConfirmDialogViewModel value;
-        public CaldedexDialogCommonConfirmBindingImpl.OnClickListenerImpl setValue(dialog.ConfirmDialogViewModel value) {
+        private com.caldedex.common.dialog.ConfirmDialogViewModel value;
+        public CaldedexDialogCommonConfirmBindingImpl.OnClickListenerImpl setValue(com.caldedex.common.dialog.ConfirmDialogViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -203,8 +203,8 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private dialog.ConfirmDialogViewModel value;
-        public CaldedexDialogCommonConfirmBindingImpl.OnClickListenerImpl1 setValue(dialog.ConfirmDialogViewModel value) {
+        private com.caldedex.common.dialog.ConfirmDialogViewModel value;
+        public CaldedexDialogCommonConfirmBindingImpl.OnClickListenerImpl1 setValue(com.caldedex.common.dialog.ConfirmDialogViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -14,6 +14,7 @@ class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
 
     private lateinit var binding: T
 
+    @set:JvmName("putLayoutId")
     private var layoutId by Delegates.notNull<Int>()
 
     private var bindAction: ((T, Dialog?) -> Unit)? = null

@@ -21,11 +21,11 @@ import com.anythink.splashad.api.ATSplashSkipAdListener
 import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import b5.QMUIRoundButtonDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.caldedex.base.router.EventTracker
 import com.caldedex.base.log.Logger
 import app.session.SessionStore
-import w.WxPermissionTipsDialog
+import com.caldedex.common.dialog.WxPermissionTipsDialog
 
 abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
     private val skipButton by lazy {
@@ -48,14 +48,14 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
             }
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            (background as QMUIRoundButtonDrawable).d(true)
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             setTextSize(10f)
             setTextColor(Color.WHITE)
             text = "跳过 5"
         }
     }
 
-    private val skipInfo by lazy {
+    private val customSkipInfo by lazy {
         ATSplashSkipInfo(skipButton, object : ATSplashSkipAdListener {
             override fun isSupportCustomSkipView(isSupport: Boolean) {
                 Logger.d("isSupportCustomSkipView, isSupport: $isSupport")
@@ -102,7 +102,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
         getPreLoadConfigs()?.forEach {
             if (isSwitcherEnabled(it.adSwitcherArr)) {
                 if (it.adType == TopOnGlobalCallBack.AdType.REWARD) { //激励视频预加载
-                    RewardAdHelper.preload(this, it.placementId)
+                    RewardAdHelper.preloadAd(this, it.placementId)
                 } else if(it.adType == TopOnGlobalCallBack.AdType.INTERSTITIAL) { //插屏视频预加载
                     InterstitialAdHelper.preload(this, it.placementId)
                 }
@@ -126,7 +126,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
         loadSplashAd()
     }
 
-    override fun getSkipInfo(): ATSplashSkipInfo? = skipInfo
+    override fun getSkipInfo(): ATSplashSkipInfo? = customSkipInfo
 
     override fun getTimeoutMillis() = 10000
 
@@ -149,7 +149,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
     }
 
     companion object {
-        fun start(activity: Activity, splashActivityClass: Class<CaldeDexSplashActivity>){
+        fun start(activity: Activity, splashActivityClass: Class<out CaldeDexSplashActivity>){
             EventTracker.from(activity).put("hot_launch", true).start(splashActivityClass)
         }
     }

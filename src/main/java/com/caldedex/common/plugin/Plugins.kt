@@ -5,9 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.caldedex.common.data.bean.QqLoginInfoBean
-import com.caldedex.common.data.bean.WxPayBean
-import com.caldedex.common.data.bean.WxTokenBean
-import com.caldedex.common.data.bean.WxUserInfoBean
+import com.caldedex.wechatloginpay.bean.WxPayBean
+import com.caldedex.wechatloginpay.bean.WxTokenBean
+import com.caldedex.wechatloginpay.bean.WxUserInfoBean
 
 /** 广告投放事件上报插件 */
 interface AdvertisingPlugin {

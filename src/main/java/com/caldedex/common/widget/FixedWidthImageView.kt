@@ -1,10 +1,13 @@
 package com.caldedex.common.widget
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 
-class FixedWidthImageView protected constructor() : AppCompatImageView(null) {
+class FixedWidthImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatImageView(context, attrs) {
     private var measuredWidth = 0
     private var computedHeight = 0
 

@@ -3,7 +3,7 @@ package com.caldedex.common.data.bean
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.caldedex.common.CaldeDexSdk
-import v5.a
+import org.koin.java.KoinJavaComponent
 
 object CaldeDexGlobalLiveData {
     val oCaldeDexUserLiveData = CaldeDexUserLiveData
@@ -11,7 +11,7 @@ object CaldeDexGlobalLiveData {
     object CaldeDexUserLiveData : LiveData<LoginResp?>() {
         init {
             // Load the stored user with the application context from the DI container
-            postValue(CaldeDexSdk.getUserInfo(a.b_3.b().e().j().i(Context::class, null, null) as Context))
+            postValue(CaldeDexSdk.getLoginResp(KoinJavaComponent.get(Context::class.java)))
         }
 
         internal fun setUserInfo(user: LoginResp?) {

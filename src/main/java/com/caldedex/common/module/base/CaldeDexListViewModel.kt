@@ -10,8 +10,8 @@ import com.caldedex.base.log.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r.LoginSuccessEvent
-import r.ResponseExceptionEvent
+import com.caldedex.common.event.LoginSuccessEvent
+import com.caldedex.common.event.ResponseExceptionEvent
 import retrofit2.HttpException
 
 abstract class CaldeDexListViewModel<T>(val app: Application) : BaseListViewModel<T>(app) {
@@ -25,18 +25,19 @@ abstract class CaldeDexListViewModel<T>(val app: Application) : BaseListViewMode
 
     override fun <T> handleRequestError(coroutine: Coroutine<T>) {
         coroutine.onError { e ->
-            val ex = e as HttpException
+            (e as? HttpException)?.let { ex ->
             Logger.e( "code:${ex.code()}")
             if (ex.code() == 401 || ex.code() == 403) {
-                CaldeDexSdk.clearLoginInfo(app)
+                CaldeDexSdk.logout(app)
                 if (isLoginRedirect()) navigateToLogin() else loadingState.value = true
                 setStateNormal()
                 true
             } else {
-                if (CaldeDexSdk.getChannel(app) == "test" && shouldReportError())
+                if (CaldeDexSdk.getChannelName(app) == "test" && shouldReportError())
                     EventBus.getDefault().post(ResponseExceptionEvent.create(ex))
                 false
             }
+            } ?: false
         }
     }
 

@@ -6,7 +6,7 @@ import com.caldedex.base.coroutine.Coroutine
 import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import org.greenrobot.eventbus.EventBus
-import r.ResponseExceptionEvent
+import com.caldedex.common.event.ResponseExceptionEvent
 import retrofit2.HttpException
 
 /**
@@ -25,9 +25,9 @@ open class CaldeDexViewModel(val app: Application): BaseViewModel(app) {
 
     override fun <T> handleRequestError(coroutine: Coroutine<T>) {
         coroutine.onError { e ->
-            val ex = e as HttpException
+            (e as? HttpException)?.let { ex ->
             if (ex.code() == 401 || ex.code() == 403) {
-                CaldeDexSdk.clearLoginInfo(app)
+                CaldeDexSdk.logout(app)
                 if (shouldRedirectOnAuth()) {
                     navigateToLogin()
                     setStateNormal()
@@ -36,10 +36,11 @@ open class CaldeDexViewModel(val app: Application): BaseViewModel(app) {
                     false
                 }
             } else {
-                if (CaldeDexSdk.getChannel(app) == "test" && shouldReportError())
+                if (CaldeDexSdk.getChannelName(app) == "test" && shouldReportError())
                     EventBus.getDefault().post(ResponseExceptionEvent.create(ex))
                 false
             }
+            } ?: false
         }
     }
 

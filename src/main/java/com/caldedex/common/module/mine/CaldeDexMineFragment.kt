@@ -33,13 +33,13 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
 
     /** 意见反馈 */
     open fun onFeedbackClick(view: View) {
-        FeedbackFragment.start(this@CaldeDexMineFragment)
+        FeedbackFragment.launch(this@CaldeDexMineFragment)
     }
 
     /** 微信登录 */
     open fun onWeChatLoginClick(view: View) {
-        if (!CaldeDexSdk.isWeChatLoggedIn(requireContext())) {
-            WeChatLoginActivity.startLoginForResult(this)
+        if (!CaldeDexSdk.isLoggedIn(requireContext())) {
+            WeChatLoginActivity.startLogin(this)
         }
     }
 
@@ -59,7 +59,7 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
 
     /** 需要登录的点击, 未登录跳转登录页 */
     open fun onMineLoginClick(view: View) {
-        CaldeDexLoginActivity.applyClickWithLogin(loginResultObserver, requireContext()) {
+        CaldeDexLoginActivity.requireLogin(loginResultObserver, requireContext()) {
             if (!CaldeDexSdk.isLoggedIn(requireContext())) {
                 navigateToLogin()
             }

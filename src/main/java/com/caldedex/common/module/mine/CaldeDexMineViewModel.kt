@@ -18,12 +18,12 @@ open class CaldeDexMineViewModel(app: Application) : CaldeDexViewModel(app) {
 
     init {
         // 第一次才检查，在onResume不检查了
-        execute { CaldeDexSdk.checkVersion() }.queryUpdateInfo {
-            hasNewVersionLiveData.value = it ?: false
+        execute { CaldeDexSdk.isNeedUpdateTip() }.onSuccess {
+            hasNewVersionLiveData.value = it
         }
     }
 
     open fun refreshUser() {
-        userLiveData.value = CaldeDexSdk.getLoginResp(getApp())
+        userLiveData.value = CaldeDexSdk.getLoginResp(app)
     }
 }

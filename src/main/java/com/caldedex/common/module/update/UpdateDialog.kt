@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import com.caldedex.common.AppConfig
+import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.R
 import com.caldedex.common.net.MainApi
 import com.app.common.util.AppMarketUtils
@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
-import util.AppInstallUtil
+import com.app.common.util.AppInstallUtil
 import java.io.File
 
 class UpdateDialog(
@@ -26,7 +26,7 @@ class UpdateDialog(
     private lateinit var confirmButton: TextView
 
     init {
-        val config = AppConfig.getConfig()
+        val config = CaldeDexSdk.getConfig()
         setContentView(config.updateDialogLayoutId ?: R.layout.dialog_update)
         config.updateDialogTopDrawableId?.let {
             findViewById<ImageView>(R.id.topImage).setImageResource(it)
@@ -55,7 +55,7 @@ class UpdateDialog(
         val path = "${(context.externalCacheDir?.path ?: context.cacheDir.path)}/${versionCode}.apk"
         val file = File(path)
         if (file.exists()) {
-            AppInstallUtil.install(context, path)
+            AppInstallUtil.installAppOrAgreeAuthorize(context, path)
             return false
         }
 
@@ -83,10 +83,10 @@ class UpdateDialog(
     }
 
     private fun checkAndInstall() {
-        if (!AppMarketUtils.openMarket(context)) {
-            if (!AppMarketUtils.openAlternativeMarket(context)) {
+        if (!AppMarketUtils.gotoAppStore(context)) {
+            if (!AppMarketUtils.gotoBrandAppStore(context)) {
                 if (downloadUrl.isNullOrEmpty()) {
-                    AppMarketUtils.openFallback(context)
+                    AppMarketUtils.openQqAppDetail(context)
                 } else {
                     if (downloadApk()) {
                         cancelButton.isEnabled = false

@@ -8,7 +8,7 @@ import com.caldedex.common.R
 import com.caldedex.common.databinding.DialogClockUserBinding
 import com.caldedex.common.dialog.CommonBindDialog
 import com.app.common.util.AgreementUrls
-import span.LinkSpans
+import com.caldedex.common.widget.LinkSpans
 
 /**
  * 协议弹窗帮助类（集中处理弹窗样式与交互）
@@ -31,7 +31,7 @@ class AgreementDialogHelper {
                 LinkSpans.link(
                     context,
                     "《用户协议》",
-                    AgreementUrls.userAgreement(context),
+                    AgreementUrls.getUserUrl(context),
                     null
                 )
             )
@@ -40,7 +40,7 @@ class AgreementDialogHelper {
                 LinkSpans.link(
                     context,
                     "《隐私政策》",
-                    AgreementUrls.privacyPolicy(context),
+                    AgreementUrls.getPrivacyUrl(context),
                     null
                 )
             )

@@ -25,13 +25,12 @@ import com.caldedex.common.data.bean.LoginResp
 import com.app.common.util.AgreementUrls
 import com.google.gson.Gson
 import app.ext.showToast
-import k.LoginNavigator
 import com.caldedex.base.log.Logger
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import r.LoginSuccessEvent
-import w.LinkSpans
+import com.caldedex.common.event.LoginSuccessEvent
+import com.caldedex.common.widget.LinkSpans
 
 abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeChatLoginViewModel>() {
 
@@ -63,16 +62,16 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
             text = ""
             append("我已阅读并同意")
             append(
-                LinkSpans.createLink(
+                LinkSpans.link(
                     this@CaldeDexLoginActivity,
                     "《用户协议》",
-                    AgreementUrls.getUserServiceUrl(this@CaldeDexLoginActivity),
+                    AgreementUrls.getUserUrl(this@CaldeDexLoginActivity),
                     null
                 )
             )
             append("和")
             append(
-                LinkSpans.createLink(
+                LinkSpans.link(
                     this@CaldeDexLoginActivity,
                     "《隐私政策》",
                     AgreementUrls.getPrivacyUrl(this@CaldeDexLoginActivity),
@@ -84,7 +83,7 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        CaldeDexSdk.onActivityResult(requestCode, resultCode, data)
+        CaldeDexSdk.handleActivityResult(requestCode, resultCode, data)
     }
 
     fun onClickBack(view: View) {
@@ -124,8 +123,9 @@ abstract class CaldeDexLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, 
                 }
             }
 
-        viewModel.loginHandler = {
-            CaldeDexSdk.loginByQq(this) { isSuccess: Boolean, user: LoginResp?, errorCode: Int?, errorMsg: String? ->
+        viewModel.setLoginHandler { done ->
+            CaldeDexSdk.loginWithQq(this) { isSuccess: Boolean, user: LoginResp?, errorCode: Int?, errorMsg: String? ->
+                done()
                 Logger.debug("qq login :" + isSuccess)
                 Logger.debug(Gson().toJson(user))
                 viewModel.loginResultCallback?.invoke(isSuccess, user, errorCode, errorMsg)

@@ -26,7 +26,7 @@ open class WeChatLoginViewModel(
     val iconResLiveData = MutableLiveData<Int>()
 
 
-    open val channels: List<LoginChannel>
+    val channels: List<LoginChannel>
     private var loginHandler: ((() -> Unit) -> Unit)? = null
     private var channelSelectListener: ((Boolean) -> Unit)? = null
     var loginResultCallback: ((success: Boolean, respInfo: LoginResp?, code: Int?, msg: String?) -> Unit)? =
@@ -44,7 +44,7 @@ open class WeChatLoginViewModel(
 
 
         channels = loginChannelList.filter { channel ->
-            CaldeDexSdk.DeviceInfo.isLoginChannelReady(channel)
+            CaldeDexSdk.isLoginChannelReady(channel)
         }
 
     }
@@ -66,15 +66,15 @@ open class WeChatLoginViewModel(
     }
 
     fun startPhoneLogin() {
-        setLoading()
+        setStateLoading()
         loginHandler?.invoke {
             setStateNormal()
         }
     }
 
     fun startWeChatLogin() {
-        setLoading()
-        CaldeDexSdk.DeviceInfo.loginWithWeChat { success, userInfo, code, msg ->
+        setStateLoading()
+        CaldeDexSdk.loginWithWechat { success, userInfo, code, msg ->
             setStateNormal()
             loginResultCallback?.invoke(success, userInfo, code, msg)
         }

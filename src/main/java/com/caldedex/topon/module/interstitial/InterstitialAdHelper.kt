@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import sdk.AnalyticsSdk
+import com.caldedex.topon.AnalyticsSdk
 import com.caldedex.base.log.Logger
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
@@ -72,7 +72,7 @@ class InterstitialAdHelper(
                     loadListener?.onInterstitialAutoLoaded(p0)
                     // 回传事件分发
                     AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
-                        onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p0)?.aTTopAdInfo)
+                        onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo)
                     }
                 }
 
@@ -166,11 +166,17 @@ class InterstitialAdHelper(
      * 伴生对象提供便捷方法
      */
     companion object {
-        fun showAd(activity: ComponentActivity, placementId: String) {
+        /** 只加载不展示 */
+        fun preload(activity: ComponentActivity, placementId: String) {
             InterstitialAdHelper(activity, activity).apply {
                 showRequested = true
                 loadAd(placementId)
             }
+        }
+
+        /** 加载并在加载完成后展示 */
+        fun showAd(activity: ComponentActivity, placementId: String) {
+            InterstitialAdHelper(activity, activity).loadAd(placementId)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.caldedex.topon.module.reward
 
-import analytics.AnalyticsSdk
+import com.caldedex.topon.AnalyticsSdk
 import android.app.Activity
 import androidx.core.app.ComponentActivity
 import androidx.lifecycle.Lifecycle
@@ -51,7 +51,7 @@ class RewardAdHelper(
             placementIds.add(placementId)
             ATRewardVideoAutoAd.init(hostActivity, arrayOf(placementId), object : ATRewardVideoAutoLoadListener() {
                 override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                    log("onRewardVideoAutoLoadFail, p0: ${p0}, p1: ${p1?.fullErrorInfo}")
+                    "onRewardVideoAutoLoadFail, p0: ${p0}, p1: ${p1?.fullErrorInfo}".log()
                     autoLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
                     AnalyticsSdk.getGlobalCallBack()?.onAdLoadFailed(
                         TopOnGlobalCallBack.AdType.REWARD,
@@ -60,7 +60,7 @@ class RewardAdHelper(
                 }
 
                 override fun onRewardVideoAutoLoaded(p0: String?) {
-                    log("onRewardVideoAutoLoaded, p0: $p0")
+                    "onRewardVideoAutoLoaded, p0: $p0".log()
                     if (!manualMode && waitingForAd) {
                         lifecycleOwner.lifecycleScope.launch {
                             lifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -70,7 +70,7 @@ class RewardAdHelper(
                     }
                     waitingForAd = false
                     autoLoadListener?.onRewardVideoAutoLoaded(p0)
-                    AnalyticsSdk.getGlobalCallBack()?.onVideoStart(
+                    AnalyticsSdk.getGlobalCallBack()?.onAdLoaded(
                         TopOnGlobalCallBack.AdType.REWARD,
                         ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo
                     )
@@ -149,17 +149,17 @@ class RewardAdHelper(
 
         override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
             listener?.onRewardedVideoAdPlayStart(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onAdClicked(TopOnGlobalCallBack.AdType.REWARD, p0)
+            AnalyticsSdk.getGlobalCallBack()?.onVideoStart(TopOnGlobalCallBack.AdType.REWARD, p0)
         }
 
         override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
             listener?.onRewardedVideoAdPlayClicked(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onAdLoaded(TopOnGlobalCallBack.AdType.REWARD, p0)
+            AnalyticsSdk.getGlobalCallBack()?.onAdClicked(TopOnGlobalCallBack.AdType.REWARD, p0)
         }
 
         override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
             listener?.onRewardedVideoAdClosed(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onAdShown(TopOnGlobalCallBack.AdType.REWARD, p0)
+            AnalyticsSdk.getGlobalCallBack()?.onAdClosed(TopOnGlobalCallBack.AdType.REWARD, p0)
         }
 
     }

@@ -6,20 +6,20 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.caldedex.base.arch.BaseVMFragment
-import com.caldedex.common.CommonSdk
+import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.R
 import com.caldedex.common.databinding.CaldedexDialogCommonConfirmBinding
 import com.caldedex.common.databinding.FragmentAccountSettingBinding
 import com.caldedex.common.dialog.CommonBindDialog
 import com.qmuiteam.qmui.widget.QMUITopBar
 import org.greenrobot.eventbus.EventBus
-import dialogmodel.ConfirmDialogViewModel
-import event.LoginEvent
+import com.caldedex.common.dialog.ConfirmDialogViewModel
+import com.caldedex.common.event.LoginEvent
 import app.ext.showFragmentToast
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import http.HttpConfig
+import com.caldedex.common.net.HttpConfig
 import com.caldedex.base.log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import app.session.SessionStore
 
@@ -28,7 +28,7 @@ import app.session.SessionStore
  */
 class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, AccountSettingViewModel>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: AccountSettingViewModel by viewModel()
 
@@ -52,6 +52,7 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
         val commonBindDialog = CommonBindDialog<CaldedexDialogCommonConfirmBinding>()
         commonBindDialog.setLayoutId(R.layout.caldedex_dialog_common_confirm)
         commonBindDialog.setBindAction { binding, dialog ->
+            val cancelling = isCancelling
             val mode =
                 if (isCancelling) "是否确认注销该账号，注销后该账号所有信息将丢失" else "是否确认退出当前账号？"
             val confirmText = if (isCancelling) {
@@ -65,17 +66,17 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
                         viewModel.execute {
                             // 登出操作
                             SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
-                            SessionStore.saveSession(commonBindDialog.requireContext(), "")
-                            HttpConfig.CommonHeaders.headers()["Authorization"] = null
+                            SessionStore.setSession(requireContext(), "")
+                            HttpConfig.CommonHeaders.headers()["Cookie"] = null
                         }.onSuccess {
-                            commonBindDialog.showFragmentToast(if (isCancelling) "该账号已注销" else "已退出登录")
+                            showFragmentToast(if (cancelling) "该账号已注销" else "已退出登录")
                             // 发送登出事件
                             EventBus.getDefault().post(LoginEvent())
                             goBack()
                         }.onError { error ->
                             Logger.e("error message：${error.message}")
-                            commonBindDialog.showFragmentToast(
-                                if (isCancelling) "注销失败，请稍后再试" else "退出失败，请稍后再试"
+                            showFragmentToast(
+                                if (cancelling) "注销失败，请稍后再试" else "退出失败，请稍后再试"
                             )
                         }
                         dialog?.dismiss()
@@ -100,9 +101,9 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        this@AccountSettingFragment.activity?.window?.statusBarColor = CommonSdk.DeviceInfo.config().statusBarColor() ?: Color.WHITE
+        this@AccountSettingFragment.activity?.window?.statusBarColor = CaldeDexSdk.getConfig().statusBarColor ?: Color.WHITE
         //根据主题动态设置状态栏文字颜色
-        if (CommonSdk.DeviceInfo.config().isLightStatusBar()){
+        if (CaldeDexSdk.getConfig().isLightStatusBar){
             QMUIStatusBarHelper.setStatusBarLightMode(activity)
         }else{
             QMUIStatusBarHelper.setStatusBarDarkMode(activity)

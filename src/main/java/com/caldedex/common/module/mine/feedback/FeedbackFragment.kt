@@ -4,12 +4,12 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import android.graphics.Color
 import android.os.Bundle
 import com.caldedex.base.arch.BaseVMFragment
-import com.caldedex.common.AppConfig
+import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.R
 import com.caldedex.common.databinding.FragmentFeedbackBinding
 import com.caldedex.common.module.dialog.QuesTypeDialog
 import com.caldedex.base.router.EventTracker
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(), FeedbackViewModel.Listener {
     override val viewModel: FeedbackViewModel by viewModel()
@@ -21,7 +21,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
     }
 
     private fun onQuestionTypeSelected(text: String, type: Int) {
-        getBinding().tvTypeDesc.text = text
+        binding.tvTypeDesc.text = text
         viewModel.typeLiveData.value = type
     }
 
@@ -38,21 +38,21 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
 
 
     override fun onSubmitted() {
-        close()
+        goBack()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity?.window?.statusBarColor = AppConfig.getConfig().getStatusBarColor() ?: Color.WHITE
-        if (AppConfig.getConfig().isStatusBarDarkMode()) {
+        activity?.window?.statusBarColor = CaldeDexSdk.getConfig().statusBarColor ?: Color.WHITE
+        if (!CaldeDexSdk.getConfig().isLightStatusBar) {
             QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         } else {
             QMUIStatusBarHelper.setStatusBarLightMode(activity)
         }
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         viewModel.setListener(this)
-        getTopBar()?.u("意见反馈")
+        topBar?.setTitle("意见反馈")
     }
 }

@@ -11,7 +11,7 @@ import com.caldedex.common.data.bean.FeedBackReq
 import com.caldedex.common.net.MainApi
 import com.app.common.util.AgreementUrls
 import com.app.common.util.ValidateUtils
-import util.DeviceIds
+import com.app.common.util.DeviceIds
 
 class FeedbackViewModel(app: Application, mainApi: MainApi) : BaseViewModel(app) {
     interface Listener {
@@ -49,10 +49,10 @@ class FeedbackViewModel(app: Application, mainApi: MainApi) : BaseViewModel(app)
         }
         executeWithPageState {
             val versionCode = (appContext as ICaldeDexParamsProvider).versionCode
-            val channel = AgreementUrls.getChannel(appContext)
-            val appVersionName = (appContext as ICaldeDexParamsProvider).getVersionName()
+            val channel = AgreementUrls.getUmengChannel(appContext)
+            val appKey = (appContext as ICaldeDexParamsProvider).getAppKey()
             val os = "ANDROID"
-            val deviceId = DeviceIds.getId(appContext)
+            val deviceId = DeviceIds.getDeviceId(appContext)
             val email = emailLiveData.value
             val content = contentLiveData.value
             val questionType = typeLiveData.value.toString()
@@ -60,7 +60,7 @@ class FeedbackViewModel(app: Application, mainApi: MainApi) : BaseViewModel(app)
                 FeedBackReq(
                     versionCode,
                     channel,
-                    appVersionName,
+                    appKey,
                     os,
                     deviceId,
                     email,

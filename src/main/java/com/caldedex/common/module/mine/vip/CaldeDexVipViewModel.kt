@@ -3,8 +3,7 @@ package com.caldedex.common.module.mine.vip
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
-import com.caldedex.common.CaldeDexApplication
-import com.caldedex.common.AppConfig
+import com.caldedex.common.ICaldeDexParamsProvider
 import com.caldedex.common.data.bean.BaseReq
 import com.caldedex.common.data.bean.GoodInfo
 import com.caldedex.common.data.bean.PayChannel
@@ -13,10 +12,11 @@ import com.caldedex.common.net.MainApi
 import com.app.common.util.AgreementUrls
 import com.caldedex.base.log.Logger
 import org.koin.java.KoinJavaComponent
-import util.DeviceIds
+import com.app.common.util.DeviceIds
+import com.caldedex.common.CaldeDexSdk
 
 abstract class CaldeDexVipViewModel(app: Application, private val mainApi: MainApi) : CaldeDexViewModel(app) {
-    private val loginResp = AppConfig.getLoginResp(app)
+    private val loginResp = CaldeDexSdk.getLoginResp(app)
     open val pageName: String get() = ""
     open val screenName: String get() = ""
     val selectedGood = MutableLiveData<GoodInfo>()
@@ -35,24 +35,24 @@ abstract class CaldeDexVipViewModel(app: Application, private val mainApi: MainA
     }
 
     open fun loadGoodList() {
-        val application = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val application = KoinJavaComponent.inject<Application>(Application::class.java).value as ICaldeDexParamsProvider
         execute {
             mainApi.getProductInfos(
                 BaseReq(
-                    DeviceIds.getDeviceId(app), application.getAppId(), "ANDROID",
-                    AgreementUrls.getChannel(app), application.getVersionCode()
+                    DeviceIds.getDeviceId(app), application.getAppKey(), "ANDROID",
+                    AgreementUrls.getUmengChannel(app), application.versionCode
                 )
             )
         }.onSuccess {
             it?.forEach { good ->
-                if (good.isDefault == true) {
-                    good.selected = true
-                    selectedGood.value = good
-                }
                 // prices arrive scaled by 10000
                 good.apply {
                     originalPrice = originalPrice?.div(10000)
                     realPrice /= 10000
+                }
+                if (good.isDefault == true) {
+                    good.isSelected = true
+                    selectedGood.value = good
                 }
             }
             goodList = it
