@@ -88,9 +88,9 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     fun onClickTakePhoto(view: View) {
         LocationHelper.checkPermissionThen(
             context = this,
-            forceCheck = true,
-            msg = "相机信息授权提示\n为了实现相机拍照打卡功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。",
-            "android.permission.CAMERA"
+            regain = true,
+            permissionText = "相机信息授权提示\n为了实现相机拍照打卡功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。",
+            permissionArray = arrayOf("android.permission.CAMERA")
         ) {
             CameraFragment.launch(this)
         }
