@@ -11,6 +11,9 @@ import com.sollalia.mfish.markcamera.module.mine.vip.VipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.caldedex.common.net.MainApi
+import com.caldedex.common.module.mine.account.AccountSettingViewModel
+import com.caldedex.common.module.mine.feedback.FeedbackViewModel
+import com.caldedex.common.module.wechatlogin.WeChatLoginViewModel
 import repository.AccountRepositoryBuilder
 
 object DiModules {
@@ -41,6 +44,15 @@ object DiModules {
         }
         viewModel {
             VipViewModel(get(), get<MainApi>())
+        }
+        viewModel {
+            FeedbackViewModel(get(), get<MainApi>())
+        }
+        viewModel {
+            AccountSettingViewModel(get())
+        }
+        viewModel { (bundle: Bundle) ->
+            WeChatLoginViewModel(get(), bundle)
         }
     }
 }
