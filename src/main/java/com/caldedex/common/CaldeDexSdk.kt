@@ -9,6 +9,7 @@ import com.caldedex.common.data.bean.LoginChannel
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.data.bean.PayChannel
 import com.caldedex.common.data.bean.UpdateInfo
+import com.caldedex.common.net.HttpConfig
 import com.caldedex.common.net.MainApi
 import com.app.common.util.AgreementUrls
 import com.app.common.util.DateUtil
@@ -214,6 +215,7 @@ object CaldeDexSdk {
     fun logout(context: Context) {
         SessionStore.clearUser(context = context)
         SessionStore.setSession(context = context, session = "")
+        HttpConfig.headers().remove("Cookie")
     }
 
     /**

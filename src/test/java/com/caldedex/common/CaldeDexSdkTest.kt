@@ -5,6 +5,7 @@ import android.os.Looper
 import app.session.SessionStore
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.data.bean.PayChannel
+import com.caldedex.common.net.HttpConfig
 import com.caldedex.wechatloginpay.WxLoginPayGateway
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ class CaldeDexSdkTest {
 
         SessionStore.setUser(app, LoginResp(id = 7, memberType = "NORMAL"))
         SessionStore.setSession(app, "SESSION=abc")
+        HttpConfig.headers()["Cookie"] = "SESSION=abc"
         assertTrue(CaldeDexSdk.isLoggedIn(app))
         assertFalse(CaldeDexSdk.isMemberVip(app))
         assertEquals(7, CaldeDexSdk.getLoginResp(app)?.id)
@@ -51,6 +53,7 @@ class CaldeDexSdkTest {
         assertFalse(CaldeDexSdk.isLoggedIn(app))
         assertFalse(CaldeDexSdk.isMemberVip(app))
         assertNull(SessionStore.getSession(app))
+        assertNull(HttpConfig.headers()["Cookie"])
     }
 
     @Test
