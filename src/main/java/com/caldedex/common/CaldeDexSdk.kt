@@ -9,6 +9,7 @@ import com.caldedex.common.data.bean.LoginChannel
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.data.bean.PayChannel
 import com.caldedex.common.data.bean.UpdateInfo
+import com.caldedex.common.net.HttpConfig
 import com.caldedex.common.net.MainApi
 import com.app.common.util.AgreementUrls
 import com.app.common.util.DateUtil
@@ -19,12 +20,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.caldedex.base.log.Logger
+import com.app.common.util.DeviceIds
+import com.caldedex.common.plugin.AdvertisingPlugin
+import com.caldedex.common.plugin.IAliPayPlugin
+import com.caldedex.common.plugin.IQqLoginPlugin
+import com.caldedex.common.plugin.IWeChatLoginPayPlugin
 import org.koin.java.KoinJavaComponent
-import plugin.AdvertisingPlugin
-import plugin.IAliPayPlugin
-import plugin.IQqLoginPlugin
-import plugin.IWeChatLoginPayPlugin
 import app.session.SessionStore
+import retrofit2.HttpException
 
 @Suppress("unused")
 object CaldeDexSdk {
@@ -34,6 +37,12 @@ object CaldeDexSdk {
     internal var caldeDexConfig = CaldeDexConfig()
     internal var updateInfo: UpdateInfo? = null
     internal var aliPayPlugin: IAliPayPlugin? = null
+    private val loginHolder = LoginHolder()
+
+    /**
+     * 登录页代理(设置 proxy 后由它打开登录页)
+     */
+    fun getLoginHolder() = loginHolder
 
     /**
      * 获取APP配置信息
@@ -58,9 +67,9 @@ object CaldeDexSdk {
         }
         advertisingPlugin = iStoreAdvertisingPlugin
         if((context as ICaldeDexParamsProvider).isDebug()){
-            advertisingPlugin?.init(context, "https://api.backend.example")
+            advertisingPlugin?.init(context, app.config.AppConfig.baseUrl)
         }else{
-            advertisingPlugin?.init(context, "https://api.backend.example")
+            advertisingPlugin?.init(context, app.config.AppConfig.baseUrl)
         }
     }
 
@@ -89,7 +98,7 @@ object CaldeDexSdk {
      * 判断版本是否需要更新
      */
     suspend fun isNeedUpdateTip(): Boolean {
-        val app: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val app = KoinJavaComponent.inject<Application>(Application::class.java).value
         queryUpdateInfo(app)
         if (updateInfo== null || updateInfo?.lastVersion == true || updateInfo?.downloadUrl?.isNotEmpty() != true){
             return false
@@ -109,7 +118,7 @@ object CaldeDexSdk {
      * 获取UpdateInfo，为空时返回false，否则在主线程进行更新提示检查
      */
     suspend fun checkUpdate(activity: Activity, alwaysShowDialog: Boolean = false): Boolean {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         queryUpdateInfo(context)
         if (updateInfo == null){
             return false
@@ -163,7 +172,7 @@ object CaldeDexSdk {
      */
     fun loginWithQq(
         activity: Activity,
-        callback: (success: Boolean, info: LoginResp?, code: Int, message: String) -> Unit
+        callback: (success: Boolean, info: LoginResp?, code: Int?, message: String?) -> Unit
     ) {
         val context: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
         this.qqLoginPlugin?.login(activity, QqLoginCallback(callback, context)) ?: callback(
@@ -186,9 +195,9 @@ object CaldeDexSdk {
      * 微信进行登录
      */
     fun loginWithWechat(
-        callback: (success: Boolean, info: LoginResp?, code: Int, message: String) -> Unit
+        callback: (success: Boolean, info: LoginResp?, code: Int?, message: String?) -> Unit
     ) {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         this.wechatPlugin?.login(WeChatLoginCallback(callback, context)) ?: run {
             Logger.d("please register wechat plugin first!!!")
             callback(
@@ -206,6 +215,20 @@ object CaldeDexSdk {
     fun logout(context: Context) {
         SessionStore.clearUser(context = context)
         SessionStore.setSession(context = context, session = "")
+        HttpConfig.headers().remove("Cookie")
+    }
+
+    /**
+     * 已登录时刷新用户信息, 登录失效(401/403)时退出登录
+     */
+    suspend fun ensureLogin(activity: Activity) {
+        if (!isLoggedIn(activity)) return
+        try {
+            queryUserInfo(activity.applicationContext)
+        } catch (e: Exception) {
+            Logger.i("ensureLogin, e: ${e.message}")
+            if (e is HttpException && (e.code() == 401 || e.code() == 403)) logout(activity)
+        }
     }
 
     /**
@@ -244,7 +267,7 @@ object CaldeDexSdk {
         price: Double,
         wxAppId: String,
         aliAppId: String,
-        callback: (success: Boolean, code: Int, message: String) -> Unit,
+        callback: (success: Boolean, code: Int?, message: String?) -> Unit,
     ) {
         when (payChannel) {
             PayChannel.WEPAY -> {
@@ -260,9 +283,9 @@ object CaldeDexSdk {
         goodId: Long,
         price: Double,
         wxAppId: String,
-        callback: (success: Boolean, code: Int, message: String) -> Unit
+        callback: (success: Boolean, code: Int?, message: String?) -> Unit
     ) {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         val userInfo = getLoginResp(context)
         if (userInfo == null) {
             callback(false, 10004, "please user login first!!!")
@@ -276,9 +299,9 @@ object CaldeDexSdk {
         goodsId: Long,
         price: Double,
         aliAppId: String,
-        callback: (success: Boolean, code: Int, message: String) -> Unit
+        callback: (success: Boolean, code: Int?, message: String?) -> Unit
     ) {
-        val context: CaldeDexApplication = KoinJavaComponent.inject<Application>(Application::class.java).value as CaldeDexApplication
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
         val userInfo = getLoginResp(context)
         if (userInfo == null) {
             callback(false, 10004, "please login first!!!")
@@ -288,7 +311,7 @@ object CaldeDexSdk {
     }
 
     internal suspend fun queryUpdateInfo(
-        app: CaldeDexApplication,
+        app: Application,
     ) {
 
         if (updateInfo!= null){
@@ -296,9 +319,10 @@ object CaldeDexSdk {
         }
         try {
             val bean = BaseReq(
-                appCode = app.getAppCode(),
+                deviceId = DeviceIds.getDeviceId(app),
+                appKey = (app as ICaldeDexParamsProvider).getAppKey(),
                 channel = getChannelName(app),
-                buildVersion = app.versionCode
+                versionCode = app.versionCode
             )
             val mainApi: MainApi = KoinJavaComponent.inject<MainApi>(MainApi::class.java).value
             updateInfo = mainApi.queryUpdateInfo(bean)
@@ -351,7 +375,7 @@ object CaldeDexSdk {
     }
 
     private suspend fun sendAdvertisingEvent(action: String, extra: Map<String, Any>? = null) {
-        advertisingPlugin?.upload(action, extra)
+        advertisingPlugin?.reportUserAction(action, extra)
     }
 
 }
