@@ -25,7 +25,7 @@ import com.sollalia.mfish.markcamera.data.bean.WaterMark
 import com.sollalia.mfish.markcamera.databinding.DialogDownloadingBinding
 import kotlinx.coroutines.CoroutineScope
 import com.caldedex.base.log.Logger
-import loginQq.DialogFactory
+import com.caldedex.permission.DialogFactory
 import pub.devrel.easypermissions.EasyPermissions
 import resource.ResourceHelper
 

@@ -5,7 +5,7 @@ import com.caldedex.common.dialog.BaseDialog
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.databinding.DialogLoadingBinding
 import com.sollalia.mfish.markcamera.util.isValid
-import dialogs.bindDialog
+import com.caldedex.permission.DialogFactory
 
 class LoadingDialogController {
     private var dialog:BaseDialog?=null
@@ -23,7 +23,7 @@ class LoadingDialogController {
 
     fun show(activity: FragmentActivity, message: String?, isCanBack: Boolean) {
         if (dialog == null) {
-            dialog = bindDialog<DialogLoadingBinding> {
+            dialog = DialogFactory.createBindDialog<DialogLoadingBinding> {
                 setLayoutId(R.layout.dialog_loading)
                 setDimAmount(0f)
                 setCancelableFlag(isCanBack)

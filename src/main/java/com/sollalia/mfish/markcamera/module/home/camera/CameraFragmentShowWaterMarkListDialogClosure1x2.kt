@@ -7,7 +7,6 @@ import com.caldedex.base.widget.itab.IQMUITabSegment
 import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
 import com.caldedex.base.widget.itab.TabIndicatorDrawable
-import kotlin.jvm.functions.Function2
 
 internal class CameraFragmentShowWaterMarkListDialogClosure1x2(private val fragment: CameraFragment, private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>) :
     Function2<DialogWaterMarkExListBinding, Dialog?, Unit> {

@@ -1,7 +1,6 @@
 package com.sollalia.mfish.markcamera.module.home.camera
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CameraFragmentSpecialInlinedViewModelDefaultClosure(private val viewModelFragment: Fragment) : Function0<ViewModelOwner> {

@@ -2,7 +2,6 @@ package com.sollalia.mfish.markcamera.module.home.camera
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters

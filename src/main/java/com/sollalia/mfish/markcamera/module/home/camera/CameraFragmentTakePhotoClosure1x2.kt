@@ -20,7 +20,7 @@ class CameraFragmentTakePhotoClosure1x2 internal constructor(private val fragmen
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         Logger.log("onImageSaved, outputFileResults: $outputFileResults")
-        if (!fragment.viewModel.isShowGrid) {
+        if (!fragment.viewModel.isGridEnabled) {
             val mirrorTask = fragment.viewModel.execute {
                 // Flip horizontally; landscape bitmaps are also rotated by 90 degrees
                 val matrix = Matrix()
@@ -30,7 +30,7 @@ class CameraFragmentTakePhotoClosure1x2 internal constructor(private val fragmen
                     matrix.postRotate(90f)
                 }
                 val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
-                BitmapMerger.saveBitmap(fragment.requireContext(), newBitmap, photoFile.absolutePath)
+                BitmapMerger.saveBitmapToFile(fragment.requireContext(), newBitmap, photoFile.absolutePath)
             }
             mirrorTask.onSuccess { uri ->
                 if (uri == null) {

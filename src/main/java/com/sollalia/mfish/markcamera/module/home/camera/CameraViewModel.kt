@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.net.convert.TypeToken
-import com.caldedex.common.DeviceInfo
+import com.caldedex.common.CaldeDexSdk
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
@@ -24,7 +24,7 @@ import com.sollalia.mfish.markcamera.data.bean.WaterMark
 import com.sollalia.mfish.markcamera.databinding.DialogWatermarkTimeSelectBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
-import dialogs.bindDialog
+import com.caldedex.permission.DialogFactory
 import org.koin.java.KoinJavaComponent
 import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
 import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter
@@ -68,7 +68,7 @@ class CameraViewModel(
     val defaultWaterMarks: List<WaterMark>
     val builtInWaterMarks: List<WaterMark>
 
-    val isDarkMode = MutableLiveData(DeviceInfo.isMember(app))
+    val isDarkMode = MutableLiveData(CaldeDexSdk.isMemberVip(app))
     private var showGrid = true
     private fun selectByStickerType(list: List<WaterMark>): List<WaterMark> {
         // 没有选择且有传递过来类型，
@@ -155,7 +155,7 @@ class CameraViewModel(
             timeWaterMarkWidget: TimeWaterMarkWidget,
             it: View
         ) {
-            bindDialog<DialogWatermarkTimeSelectBinding> {
+            DialogFactory.createBindDialog<DialogWatermarkTimeSelectBinding> {
                 setLayoutId(R.layout.dialog_watermark_time_select)
                 useSheetStyle()
                 setWidthScale(1.0f)

@@ -1,6 +1,5 @@
 package com.sollalia.mfish.markcamera.module.home.camera
 
-import kotlin.jvm.functions.Function0
 
 internal class ResetWaterMarkSelection(private val fragment: CameraFragment) : Function0<Unit> {
     override fun invoke() {

@@ -5,8 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.sollalia.mfish.markcamera.databinding.DialogShareBinding
-import com.sollalia.mfish.markcamera.util.ShareIntentHelper
-import kotlin.jvm.functions.Function2
+import com.sollalia.mfish.markcamera.util.ShareUtils
 
 internal class ShareDialogBinder(private val fragment: Fragment, private val uri: Uri) :
     Function2<DialogShareBinding, Dialog?, Unit> {
@@ -16,12 +15,12 @@ internal class ShareDialogBinder(private val fragment: Fragment, private val uri
     }
 
     private fun shareToWeChat(fragment: Fragment, uri: Uri, dialog: Dialog?, view: View) {
-        ShareIntentHelper.share(fragment.requireActivity(), "com.tencent.mm", imageUri = uri.toString())
+        ShareUtils.share(fragment.requireActivity(), "com.tencent.mm", imagePathOrUri = uri.toString())
         dialog?.dismiss()
     }
 
     private fun shareToQQ(fragment: Fragment, uri: Uri, dialog: Dialog?, view: View) {
-        ShareIntentHelper.share(fragment.requireActivity(), "com.tencent.mobileqq", imageUri = uri.toString())
+        ShareUtils.share(fragment.requireActivity(), "com.tencent.mobileqq", imagePathOrUri = uri.toString())
         dialog?.dismiss()
     }
 

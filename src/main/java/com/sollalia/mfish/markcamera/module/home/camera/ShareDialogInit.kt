@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.databinding.DialogShareBinding
-import kotlin.jvm.functions.Function1
 
 internal class ShareDialogInit(private val fragment: Fragment, private val uri: Uri) :
     Function1<CommonBindDialog<DialogShareBinding>, Unit> {

@@ -1,0 +1,32 @@
+package com.sollalia.mfish.markcamera
+
+import com.caldedex.common.CaldeDexApplication
+import com.sollalia.mfish.markcamera.common.LocationHelper
+import com.sollalia.mfish.markcamera.module.splash.SplashActivity
+
+/** 水印相机的 Application：SDK 层（Koin、广告、统计）由 [CaldeDexApplication] 启动，此处加上定位。 */
+class App : CaldeDexApplication() {
+
+    override fun getSplashActivityClass() = SplashActivity::class.java
+
+    override fun getAppKey() = "markcamera"
+
+    @Suppress("DEPRECATION")
+    override val versionCode: Int get() = packageManager.getPackageInfo(packageName, 0).versionCode
+
+    override fun isDebug() = false
+
+    override fun getAdAppId() = "a_markcamera"
+
+    override fun getAdChannel() = "markcamera"
+
+    override fun onCreate() {
+        super.onCreate()
+        LocationHelper.init(this)
+    }
+
+    companion object {
+        const val WECHAT_APP_ID = "wx_markcamera"
+        const val ALIPAY_APP_ID = "alipay_markcamera"
+    }
+}

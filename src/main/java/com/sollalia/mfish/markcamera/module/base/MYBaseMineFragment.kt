@@ -1,0 +1,37 @@
+package com.sollalia.mfish.markcamera.module.base
+
+import android.app.Activity
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.caldedex.common.module.mine.CaldeDexMineFragment
+import com.caldedex.common.module.mine.CaldeDexMineViewModel
+import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.topon.module.interstitial.InterstitialAdHelper
+
+/** The mine tab's base: [CaldeDexMineFragment] with the click names fragment_mine binds. */
+abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> : CaldeDexMineFragment<VB, VM>() {
+
+    val mViewBinding: VB get() = binding
+
+    abstract fun onVipClicked()
+
+    override fun navigateToLogin() {
+        WeChatLoginActivity.startLogin(this)
+    }
+
+    fun onVipClick(view: View) = onVipClicked()
+
+    fun onLoginClick(view: View) = onMineLoginClick(view)
+
+    fun onAgreementClick(view: View) = onUserAgreementClick(view)
+
+    fun onPolicyClick(view: View) = onPrivacyPolicyClick(view)
+
+    fun onUpdateClick(view: View) = onCheckUpdateClick(view)
+
+    /** Loads the interstitial of [placementId] and shows it once loaded. */
+    fun loadInterstitial(activity: Activity, placementId: String) {
+        InterstitialAdHelper(activity, this).loadAd(placementId)
+        (activity as? androidx.activity.ComponentActivity)?.let { InterstitialAdHelper.showAd(it, placementId) }
+    }
+}

@@ -1,0 +1,175 @@
+package com.sollalia.mfish.markcamera.module.home.camera
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.camera.core.AspectRatio
+import androidx.camera.core.ImageCapture
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import com.caldedex.base.router.EventTracker
+import com.caldedex.permission.DialogFactory
+import com.luck.picture.lib.basic.PictureSelector
+import com.sollalia.mfish.markcamera.BR
+import com.sollalia.mfish.markcamera.R
+import com.sollalia.mfish.markcamera.common.LocationHelper
+import com.sollalia.mfish.markcamera.data.bean.WaterMark
+import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
+import com.sollalia.mfish.markcamera.databinding.FragmentCameraBinding
+import com.sollalia.mfish.markcamera.module.base.MYBaseFragment
+import com.sollalia.mfish.markcamera.util.DragHelper
+import com.sollalia.mfish.markcamera.util.OrientationManager
+import com.sollalia.mfish.markcamera.util.TakePhotoHelper
+import org.koin.core.parameter.parametersOf
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * 相机页：预览（4:3）、前后摄像头、闪光灯（前置时用屏幕亮度补光）、拍照、相册，
+ * 选中的水印叠在预览上（可拖动、随手机旋转），水印列表与编辑弹框。
+ */
+class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() {
+
+    override val viewModel: CameraViewModel by lazy {
+        CameraFragmentSpecialInlinedViewModelDefaultClosure2(
+            this, null, CameraFragmentSpecialInlinedViewModelDefaultClosure(this)
+        ) { parametersOf(arguments ?: Bundle()) }.invoke() as CameraViewModel
+    }
+
+    /** Tabs of the watermark list: 0 all, 1 the titled (typeId 1), 2 the built-in image ones (as selectedStyle). */
+    val tabTitles = listOf("全部", "定制水印", "图片水印")
+
+    var showWaterMarkList = false
+
+    private val imageCapture = ImageCapture.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build()
+
+    override val isLazyLoadEnabled get() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.ivBack.setOnClickListener { goBack() }
+        binding.tvFlash.setOnClickListener { viewModel.isFlashOn = !viewModel.isFlashOn; it.isSelected = viewModel.isFlashOn }
+        binding.tvSwitchCamera.setOnClickListener {
+            viewModel.isFrontCamera = !viewModel.isFrontCamera
+            startCamera()
+        }
+        binding.tvAlbum.setOnClickListener { TakePhotoHelper.openAlbum(this) }
+        binding.tvWaterMark.setOnClickListener { showWaterMarkListDialog() }
+        binding.tvEditWaterMark.setOnClickListener {
+            viewModel.selectedWaterMark.value?.let { TakePhotoHelper.checkLocationAndShowPlaceDialog(this, viewModel, it) }
+        }
+        binding.ivTakePhoto.setOnClickListener { takePhoto() }
+        viewModel.selectedWaterMark.observe(viewLifecycleOwner) { showWaterMark(it) }
+        viewModel.message.observe(viewLifecycleOwner) { onPhoto(Uri.parse(it)) }
+        OrientationManager.start(requireContext(), object : OrientationManager.OrientationListener {
+            override fun onChanged(orientation: Int) {
+                binding.waterMarkContainer.getChildAt(0)?.rotation = -orientation.toFloat()
+            }
+        })
+        LocationHelper.startLocation()
+        startCamera()
+    }
+
+    private fun startCamera() {
+        TakePhotoHelper.startCamera(this, binding.previewView.surfaceProvider, !viewModel.isFrontCamera, imageCapture)
+        viewModel.takePhotoEnabled.value = true
+    }
+
+    /** Lays [waterMark]'s overlay (layout_affray_N, or layout_affray_common for an image one) over the preview. */
+    private fun showWaterMark(waterMark: WaterMark?) {
+        binding.waterMarkContainer.removeAllViews()
+        if (waterMark == null) return
+        val name = if (waterMark.typeId == 1L) "LayoutAffray${waterMark.id}Binding" else "LayoutAffrayCommonBinding"
+        val overlay = TakePhotoHelper.invokeInflate<ViewDataBinding>(
+            "com.sollalia.mfish.markcamera.databinding.$name", layoutInflater, binding.waterMarkContainer
+        )
+        overlay.setVariable(BR.viewModel, waterMark)
+        overlay.lifecycleOwner = viewLifecycleOwner
+        binding.waterMarkContainer.addView(overlay.root)
+        DragHelper.attach(overlay.root, 0)
+    }
+
+    fun refreshWaterMarks(reload: Boolean) {
+        if (reload || binding.waterMarkContainer.childCount == 0) showWaterMark(viewModel.selectedWaterMark.value)
+    }
+
+    private fun showWaterMarkListDialog() {
+        val dialog = DialogFactory.createBindDialog<DialogWaterMarkExListBinding> {
+            setLayoutId(R.layout.dialog_water_mark_ex_list)
+            useSheetStyle()
+            setWidthScale(1.0f)
+            setHeightScale(0.6f)
+        }
+        dialog.setBindAction(CameraFragmentShowWaterMarkListDialogClosure1x2(this, dialog))
+        dialog.setDestroyAction(ResetWaterMarkSelection(this))
+        showWaterMarkList = true
+        dialog.showFromFragment(this)
+    }
+
+    private fun takePhoto() {
+        val brightness = AtomicReference<Int?>()
+        if (viewModel.isFrontCamera && viewModel.isFlashOn) {
+            brightness.set(TakePhotoHelper.getScreenBrightness(this))
+            TakePhotoHelper.setScreenBrightness(this, 255)
+        }
+        imageCapture.flashMode =
+            if (!viewModel.isFrontCamera && viewModel.isFlashOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
+        viewModel.takePhotoEnabled.value = false
+        viewModel.loadingFlag.value = true
+        val file = File(requireContext().cacheDir, "IMG_${System.currentTimeMillis()}.jpg")
+        imageCapture.takePicture(
+            ImageCapture.OutputFileOptions.Builder(file).build(),
+            ContextCompat.getMainExecutor(requireContext()),
+            CameraFragmentTakePhotoClosure1x2(this, file, brightness)
+        )
+    }
+
+    /** Restores the screen brightness the front "flash" raised and gives the shutter back. */
+    fun takePhotoFinish(brightness: AtomicReference<Int?>) {
+        brightness.getAndSet(null)?.let { TakePhotoHelper.setScreenBrightness(this, it) }
+        viewModel.takePhotoEnabled.value = true
+        viewModel.loadingFlag.value = false
+    }
+
+    /** A photo taken or picked: offered for sharing. */
+    private fun onPhoto(uri: Uri) {
+        viewModel.hasTakenPhoto = true
+        DialogFactory.createBindDialog(ShareDialogInit(this, uri)).showFromFragment(this)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1103 && data != null) {
+            PictureSelector.obtainSelectorList(data).firstOrNull()?.let { viewModel.message.value = it.availablePath }
+        }
+    }
+
+    companion object {
+        fun launch(from: Any) {
+            EventTracker.from(from).start(CameraFragment::class.java)
+        }
+
+        fun reportSticker(from: Any, stickerType: Long) {
+            EventTracker.from(from).put("sticker_type", stickerType).start(CameraFragment::class.java)
+        }
+
+        @JvmStatic
+        fun tabTitlesOf(fragment: CameraFragment) = fragment.tabTitles
+
+        @JvmStatic
+        fun setShowWaterMarkList(fragment: CameraFragment, show: Boolean) {
+            fragment.showWaterMarkList = show
+        }
+
+        @JvmStatic
+        fun refreshWaterMarks(fragment: CameraFragment, reload: Boolean) = fragment.refreshWaterMarks(reload)
+    }
+}
+
+internal fun takePhotoFinish(fragment: CameraFragment, brightness: AtomicReference<Int?>) = fragment.takePhotoFinish(brightness)
