@@ -52,3 +52,7 @@ cp src/main/AndroidManifest.xml $T/android/AndroidManifest.xml
   -o $T/android/resources.ap_
 # consumed: let dependency:copy-dependencies lay the current set down fresh next time (drops stale versions)
 rm -rf $T/aar
+# android:lStar was stripped above, but androidx.core reads R.styleable.X_android_lStar on API 31+: alias it to the
+# app's lStar of the same styleable (the value falls back to app:lStar, as on a platform without android:lStar)
+find $T/generated-sources/aapt -name R.java -exec sed -i -E \
+  's/^( *public static final int )([A-Za-z]+)_lStar=([0-9]+);/&\n\1\2_android_lStar=\3;/' {} +
