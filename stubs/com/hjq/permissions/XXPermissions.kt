@@ -29,17 +29,21 @@ class XXPermissions private constructor(private val activity: FragmentActivity) 
             return
         }
         activity.supportFragmentManager.beginTransaction()
-            .add(PermissionFragment(permissions.toTypedArray(), callback), PermissionFragment::class.java.name)
+            .add(PermissionFragment().also { it.permissions = permissions.toTypedArray(); it.callback = callback }, PermissionFragment::class.java.name)
             .commitAllowingStateLoss()
     }
 
     /** Asks for the permissions once it is attached, hands the answer on and removes itself. */
-    class PermissionFragment(private val permissions: Array<String>, private val callback: OnPermissionCallback) : Fragment() {
-        @Deprecated("Deprecated in Java")
+    class PermissionFragment : Fragment() {
+        var permissions = emptyArray<String>()
+        var callback: OnPermissionCallback? = null
+
         override fun onCreate(savedInstanceState: android.os.Bundle?) {
             super.onCreate(savedInstanceState)
+            // re-created by the system without its request: nothing to answer
             @Suppress("DEPRECATION")
-            requestPermissions(permissions, REQUEST_CODE)
+            if (callback == null) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            else requestPermissions(permissions, REQUEST_CODE)
         }
 
         @Deprecated("Deprecated in Java")
@@ -47,6 +51,7 @@ class XXPermissions private constructor(private val activity: FragmentActivity) 
             val granted = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED }
             val denied = permissions.filter { it !in granted }
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            val callback = callback ?: return
             if (granted.isNotEmpty()) callback.onGranted(granted.toMutableList(), denied.isEmpty())
             @Suppress("DEPRECATION")
             if (denied.isNotEmpty()) callback.onDenied(denied.toMutableList(), denied.none { shouldShowRequestPermissionRationale(it) })
