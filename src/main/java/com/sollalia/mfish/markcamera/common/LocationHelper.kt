@@ -110,7 +110,7 @@ object LocationHelper {
         if (city != null && weatherForecastField.get()?.containsKey(city) == true) return
         WeatherSearch(application).apply {
             setOnWeatherSearchListener(weatherListener)
-            setQuery(WeatherSearchQuery(locationLiveData.value!!.city, WeatherSearchQuery.WEATHER_TYPE_FORECAST))
+            setQuery(WeatherSearchQuery(city ?: locationLiveData.value!!.city, WeatherSearchQuery.WEATHER_TYPE_FORECAST))
         }.searchWeatherAsyn()
     }
 
@@ -162,7 +162,7 @@ object LocationHelper {
 
         override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
             "onWeatherForecastSearched, p0: ${p0?.forecastResult?.weatherForecast?.joinToString { it.dayWeather }}, p1: $p1".log()
-            p0?.forecastResult?.let { weatherForecastField.set(mapOf(it.city to it.weatherForecast)) }
+            p0?.forecastResult?.let { weatherForecastField.set(weatherForecastField.get().orEmpty() + (it.city to it.weatherForecast)) }
         }
     }
 

@@ -1,12 +1,17 @@
 package com.sollalia.mfish.markcamera.module.home.camera
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Environment
 import android.os.Bundle
 import android.view.View
 import androidx.camera.core.AspectRatio
 import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.scale
+import androidx.core.view.drawToBitmap
 import androidx.databinding.ViewDataBinding
 import com.caldedex.base.router.EventTracker
 import com.caldedex.permission.DialogFactory
@@ -18,6 +23,7 @@ import com.sollalia.mfish.markcamera.data.bean.WaterMark
 import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
 import com.sollalia.mfish.markcamera.databinding.FragmentCameraBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseFragment
+import com.sollalia.mfish.markcamera.util.BitmapMerger
 import com.sollalia.mfish.markcamera.util.DragHelper
 import com.sollalia.mfish.markcamera.util.OrientationManager
 import com.sollalia.mfish.markcamera.util.TakePhotoHelper
@@ -64,7 +70,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         }
         binding.ivTakePhoto.setOnClickListener { takePhoto() }
         viewModel.selectedWaterMark.observe(viewLifecycleOwner) { showWaterMark(it) }
-        viewModel.message.observe(viewLifecycleOwner) { onPhoto(Uri.parse(it)) }
+        viewModel.message.observe(viewLifecycleOwner) { onPhoto(it) }
         OrientationManager.start(requireContext(), object : OrientationManager.OrientationListener {
             override fun onChanged(orientation: Int) {
                 binding.waterMarkContainer.getChildAt(0)?.rotation = -orientation.toFloat()
@@ -135,10 +141,30 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         viewModel.loadingFlag.value = false
     }
 
-    /** A photo taken or picked: offered for sharing. */
-    private fun onPhoto(uri: Uri) {
+    /** A photo taken or picked: the overlay merged in at its dragged position, saved as JPEG, then offered for sharing. */
+    private fun onPhoto(path: String) {
         viewModel.hasTakenPhoto = true
-        DialogFactory.createBindDialog(ShareDialogInit(this, uri)).showFromFragment(this)
+        viewModel.saveWaterMarkRecord()
+        val uri = Uri.parse(path).let { if (it.scheme == null) Uri.fromFile(File(path)) else it }
+        val overlay = binding.waterMarkContainer.getChildAt(0)
+        val mark = overlay?.takeIf { it.width > 0 && it.height > 0 }?.drawToBitmap()
+        val position = DragHelper.getPosition()
+        val dialog = TakePhotoHelper.createDownloadDialog().also { it.showFromFragment(this) }
+        val context = requireContext()
+        viewModel.execute {
+            val photo = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+                .copy(Bitmap.Config.ARGB_8888, true)
+            if (mark != null) {
+                val scale = photo.width / binding.waterMarkContainer.width.toFloat()
+                BitmapMerger.merge(photo, mark.scale((mark.width * scale).toInt(), (mark.height * scale).toInt()),
+                    ((overlay.left + position.x) * scale).toInt(), ((overlay.top + position.y) * scale).toInt())
+            }
+            BitmapMerger.saveImageToSdCard(context, photo,
+                context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath, "MARK_${System.currentTimeMillis()}.jpg")
+        }.onSuccess { saved ->
+            TakePhotoHelper.dismissDownloadDialog(dialog)
+            if (saved != null) DialogFactory.createBindDialog(ShareDialogInit(this@CameraFragment, saved)).showFromFragment(this@CameraFragment)
+        }.onError { TakePhotoHelper.dismissDownloadDialog(dialog) }
     }
 
     @Deprecated("Deprecated in Java")

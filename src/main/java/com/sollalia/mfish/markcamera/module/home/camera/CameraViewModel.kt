@@ -29,6 +29,7 @@ import org.koin.java.KoinJavaComponent
 import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
 import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter
 import app.ext.getStringPref
+import app.ext.putPreference
 import java.util.Calendar
 import resource.ResourceHelper
 
@@ -238,11 +239,13 @@ class CameraViewModel(
             this
         })
 
+        builtInWaterMarks =
+            selectByStickerType(ResourceHelper.builtInWaterMarks())
         // 默认选中底部栏注释，或者上次操作的水印注释
         if (stickerType == 0L
             && selectedWaterMark.value == null
         ) {
-            if (savedWaterMarks?.firstOrNull()?.apply {
+            if (savedWaterMarks?.firstOrNull()?.let { saved -> (defaultWaterMarks + builtInWaterMarks).find { it.id == saved.id } }?.apply {
                     select.set(true)
                     selectedWaterMark.value = this
                 } == null) {
@@ -251,8 +254,13 @@ class CameraViewModel(
                 }
             }
         }
-        builtInWaterMarks =
-            selectByStickerType(ResourceHelper.builtInWaterMarks())
+    }
+
+    /** 选中的水印（连同编辑）存为最近记录的第一条 */
+    fun saveWaterMarkRecord() {
+        val selected = selectedWaterMark.value ?: return
+        val records = listOf(selected) + savedWaterMarks.orEmpty().filter { it.id != selected.id }
+        getApplication<Application>().putPreference("sp_watermark_record", moshi.adapter<List<WaterMark>>(WaterMarkListType().type).toJson(records))
     }
 
     private class WaterMarkListType : TypeToken<List<WaterMark>>()
