@@ -13,6 +13,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.util.DragHelper
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import android.content.pm.PackageManager
@@ -125,5 +126,10 @@ class CameraFragmentTest {
         idleUntil { shareDialog(camera) != null }
         shareDialog(camera)!!.requireView().findViewById<View>(R.id.qqLayout).performClick()
         assertEquals("com.tencent.mobileqq", shadowOf(camera.requireActivity()).nextStartedActivity.`package`)
+        camera.viewModel.message.value = suppliedPicture().path
+        idleUntil { shareDialog(camera) != null }
+        savedPhotos().forEach { it.delete() }
+        shareDialog(camera)!!.requireView().findViewById<View>(R.id.weChatLayout).performClick()
+        assertEquals("要分享的资源不存在", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,0 +1,149 @@
+package com.sollalia.mfish.markcamera.module.home.camera
+
+import android.Manifest
+import android.app.Activity
+import android.widget.EditText
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.caldedex.base.arch.fragment.FragmentContainActivity
+import com.caldedex.common.KoinTestApp
+import com.caldedex.common.dialog.CommonBindDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.sollalia.mfish.markcamera.R
+import com.sollalia.mfish.markcamera.common.LocationHelper
+import com.sollalia.mfish.markcamera.databinding.LayoutAffray5Binding
+import di.DiModules
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WaterMarkTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        KoinTestApp.start(app)
+        loadKoinModules(listOf(DiModules.viewModelModule))
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openCamera(): CameraFragment {
+        CameraFragment.launch(app)
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
+    }
+
+    private fun chooser(camera: CameraFragment): View? =
+        camera.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().firstNotNullOfOrNull { it.view?.takeIf { v -> v.findViewById<View>(R.id.view_pager) != null } }
+
+    @Test
+    fun theChooserPicksClearsAndClosesAndThePickComesBackSelectedNextTime() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val camera = openCamera()
+        val meeting = camera.viewModel.defaultWaterMarks[4]
+        camera.viewBinding.tvWaterMark.performClick()
+        idle()
+        val pager = chooser(camera)!!.findViewById<ViewPager>(R.id.view_pager)
+        val page = pager.getChildAt(0) as RecyclerView
+        page.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle()
+        assertNull(chooser(camera))
+        assertSame(meeting, camera.viewModel.selectedWaterMark.value)
+        assertTrue(meeting.select.get())
+        assertTrue(DataBindingUtil.getBinding<LayoutAffray5Binding>(camera.viewBinding.waterMarkContainer.getChildAt(0)) is LayoutAffray5Binding)
+
+        camera.viewBinding.tvWaterMark.performClick()
+        idle()
+        chooser(camera)!!.findViewById<View>(R.id.clearView).performClick()
+        assertNull(camera.viewModel.selectedWaterMark.value)
+        assertFalse(meeting.select.get())
+        chooser(camera)!!.findViewById<View>(R.id.closeView).performClick()
+        idle()
+        assertNull(chooser(camera))
+
+        camera.viewModel.selectedWaterMark.value = meeting
+        val picked = File(app.cacheDir, "picked.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        @Suppress("DEPRECATION")
+        camera.onActivityResult(1103, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = picked.path })))
+        repeat(100) { if (app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.list()!!.isNotEmpty()) return@repeat; Thread.sleep(50); idle() }
+        assertTrue(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.list()!!.any { it.startsWith("MARK_") })
+
+        val next = openCamera().viewModel
+        assertSame(next.defaultWaterMarks[4], next.selectedWaterMark.value)
+        assertTrue(next.defaultWaterMarks[4].select.get())
+    }
+
+    @Test
+    fun editingWithoutLocationPermissionToastsAndWeatherIsAskedForTheGivenCity() {
+        val camera = openCamera()
+        camera.viewBinding.tvEditWaterMark.performClick()
+        idle()
+        assertEquals("缺少定位权限，请开启权限", ShadowToast.getTextOfLatestToast())
+
+        AMapLocationClient.setRunLocation(AMapLocation(39.9, 116.4, city = "北京市", cityCode = "010"))
+        LocationHelper.init(app)
+        LocationHelper.startLocation()
+        idle()
+        idle()
+        LocationHelper.requestWeather("上海市")
+        idle()
+        val forecast = LocationHelper.getWeatherForecast().get()!!
+        assertEquals("晴", forecast["北京市"]!![0].dayWeather)
+        assertEquals("多云", forecast["上海市"]!![0].dayWeather)
+    }
+
+    private fun dialogWith(camera: CameraFragment, id: Int): View? =
+        camera.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
+
+    @Test
+    fun thePlaceRowOpensThePoiListWhoseSearchFilters() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AMapLocationClient.setRunLocation(AMapLocation(39.9, 116.4, city = "北京市", cityCode = "010"))
+        LocationHelper.init(app)
+        val camera = openCamera()
+        idle()
+        camera.viewBinding.tvEditWaterMark.performClick()
+        idle()
+        dialogWith(camera, R.id.ll_select_place)!!.performClick()
+        idle()
+        val pois = { dialogWith(camera, R.id.poiRecyclerView) as RecyclerView? }
+        repeat(100) { if ((pois()?.adapter?.itemCount ?: 0) > 1) return@repeat; Thread.sleep(50); idle() }
+        assertTrue(pois()!!.adapter!!.itemCount > 1)
+        (dialogWith(camera, R.id.searchEditText) as EditText).setText("王府井")
+        repeat(100) { if (pois()!!.adapter!!.itemCount == 1) return@repeat; Thread.sleep(50); idle() }
+        assertEquals(1, pois()!!.adapter!!.itemCount)
+    }
+}
