@@ -190,7 +190,7 @@ public class BackendServer {
                 ok(ex, adUploadAnswer);
                 return;
             default:
-                send(ex, 404, envelope(404, "not found: " + path, null));
+                send(ex, 200, envelope(404, "not found: " + path, null));
         }
     }
 

@@ -15,12 +15,16 @@ import com.caldedex.common.module.mine.account.AccountSettingViewModel
 import com.caldedex.common.module.mine.feedback.FeedbackViewModel
 import com.caldedex.common.module.wechatlogin.WeChatLoginViewModel
 import repository.AccountRepositoryBuilder
+import app.net.ApiClient
 
 object DiModules {
     val libraryModule = module {
+        single { AccountRepositoryBuilder() }
         single<MainApi> {
-            AccountRepositoryBuilder().build()
+            get<AccountRepositoryBuilder>().build()
         }
+        single { get<AccountRepositoryBuilder>().buildUploadApi() }
+        single { ApiClient.getMoshi() }
     }
 
     val viewModelModule = module {

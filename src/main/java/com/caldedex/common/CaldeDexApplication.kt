@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import app.session.SessionStore
 import com.caldedex.permission.DialogFactory
 import com.caldedex.topon.AnalyticsSdk
@@ -367,6 +368,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
     override fun onCreate() {
         super.onCreate()
         currentApplication = this
+        stopKoin() // a host (Robolectric) may create the Application more than once in one process
         startKoin {
             androidContext(this@CaldeDexApplication)
             modules(DiModules.viewModelModule, DiModules.libraryModule)

@@ -27,7 +27,6 @@ class CaldeDexSdkTest {
 
     @Before
     fun setUp() {
-        KoinTestApp.start(app)
         CaldeDexSdk.logout(app)
     }
 

@@ -1,5 +1,6 @@
 package com.sollalia.mfish.markcamera
 
+import app.config.AppConfig
 import com.caldedex.common.CaldeDexApplication
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.module.splash.SplashActivity
@@ -21,6 +22,7 @@ class App : CaldeDexApplication() {
     override fun getAdChannel() = "markcamera"
 
     override fun onCreate() {
+        AppConfig.baseUrl = getString(R.string.base_url)
         super.onCreate()
         LocationHelper.init(this)
     }

@@ -2,7 +2,6 @@ package com.app.common.util
 
 import android.app.Application
 import app.session.SessionStore
-import com.caldedex.common.KoinTestApp
 import com.caldedex.common.data.bean.AdConfigInfo
 import com.caldedex.common.data.bean.AdOption
 import com.caldedex.common.data.bean.AdOptionInfo
@@ -36,7 +35,6 @@ class AdAuditManagerTest {
 
     @Before
     fun setUp() {
-        KoinTestApp.start(app)
         SessionStore.clearUser(app)
     }
 

@@ -1,14 +1,10 @@
 package com.sollalia.mfish.markcamera.util
 
 import android.widget.TextView
-import com.caldedex.common.KoinTestApp
 import com.sollalia.mfish.markcamera.common.LocationHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
@@ -17,12 +13,6 @@ import java.util.Calendar
 class MainAdapterTest {
     private val app = RuntimeEnvironment.getApplication()
     private val textView = TextView(app)
-
-    @Before
-    fun setUp() = KoinTestApp.start(app)
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun timeTextInEachFormatWithWeekday() {
