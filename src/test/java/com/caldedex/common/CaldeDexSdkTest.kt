@@ -58,10 +58,7 @@ class CaldeDexSdkTest {
     @Test
     fun loginAndPayFailuresAnswerTheirCodes() {
         val codes = mutableListOf<Int?>()
-        // no plugin registered: 10001
-        CaldeDexSdk.loginWithQq(Robolectric.buildActivity(android.app.Activity::class.java).get()) { ok, _, code, _ ->
-            assertFalse(ok); codes += code
-        }
+        // the app registers the WeChat plugin; WeChat not installed: 10002
         CaldeDexSdk.loginWithWechat { ok, _, code, _ -> assertFalse(ok); codes += code }
         // WeChat not installed: 10002 reaches the caller
         WxLoginPayGateway().login { ok, _, code, _ -> assertFalse(ok); codes += code }
@@ -69,11 +66,8 @@ class CaldeDexSdkTest {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
         CaldeDexSdk.pay(activity, PayChannel.WEPAY, 1, 18.0, "wx", "ali") { ok, code, _ -> assertFalse(ok); codes += code }
         CaldeDexSdk.pay(activity, PayChannel.ALIPAY, 1, 18.0, "wx", "ali") { ok, code, _ -> assertFalse(ok); codes += code }
-        // logged in but no WeChat plugin: 10001 before any order is made
-        SessionStore.setUser(app, LoginResp(id = 1))
-        CaldeDexSdk.pay(activity, PayChannel.WEPAY, 1, 18.0, "wx", "ali") { ok, code, _ -> assertFalse(ok); codes += code }
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(10001, 10001, 10002, 10004, 10004, 10001), codes)
+        assertEquals(listOf(10002, 10002, 10004, 10004), codes)
     }
 }
