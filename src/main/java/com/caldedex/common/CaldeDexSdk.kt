@@ -123,7 +123,7 @@ object CaldeDexSdk {
         if (updateInfo == null){
             return false
         }
-        return withContext(Dispatchers.Main, UpdateDialogCheck(context, activity))
+        return withContext(Dispatchers.Main, UpdateDialogCheck(context, activity, alwaysShowDialog))
     }
 
     /**

@@ -7,19 +7,27 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateDialogCheck(
     private val app: Application,
-    private val activity: Activity
+    private val activity: Activity,
+    private val alwaysShowDialog: Boolean
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val nowVersion = (app as ICaldeDexParamsProvider).versionCode
         val info = CaldeDexSdk.updateInfo!!
-        if (!info.lastVersion && CaldeDexSdk.updateInfo!!.downloadUrl.isNotEmpty()) {
+        if (!info.lastVersion && CaldeDexSdk.updateInfo!!.downloadUrl.isNotEmpty() && (alwaysShowDialog || !shown)) {
+            shown = true
             val dialog = if (CaldeDexSdk.updateInfo!!.force) {
                 UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, true, true, CaldeDexSdk.updateInfo!!.downloadUrl)
             } else {
                 UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, false, true, CaldeDexSdk.updateInfo!!.downloadUrl)
             }
             dialog.show()
+            return true
         }
         return false
+    }
+
+    companion object {
+        /** 非 alwaysShowDialog 的检查每次运行只弹一次 */
+        private var shown = false
     }
 }

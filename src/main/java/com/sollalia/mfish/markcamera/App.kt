@@ -1,7 +1,9 @@
 package com.sollalia.mfish.markcamera
 
 import app.config.AppConfig
+import com.caldedex.alipay.AliPayGateway
 import com.caldedex.common.CaldeDexApplication
+import com.caldedex.common.CaldeDexSdk
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.module.splash.SplashActivity
 
@@ -25,6 +27,7 @@ class App : CaldeDexApplication() {
         AppConfig.baseUrl = getString(R.string.base_url)
         super.onCreate()
         LocationHelper.init(this)
+        CaldeDexSdk.registerAliPayPlugin(AliPayGateway())
     }
 
     companion object {

@@ -211,7 +211,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
             BindingAdaptersKt.setVisibilityWithAnim(this.img, androidx.databinding.ViewDataBinding.safeUnbox(goneImage), null, null, null);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(lineColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(lineColor)));
         }
         if ((dirtyFlags & 0x210L) != 0) {
             BindingAdaptersKt.setVisibilityWithAnim(this.mboundView5, androidx.databinding.ViewDataBinding.safeUnbox(isGone), null, null, null);

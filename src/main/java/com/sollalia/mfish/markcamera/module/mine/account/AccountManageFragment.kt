@@ -42,7 +42,8 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
                 R.id.btn_right -> fragment.viewModel.executeWithPageState(
                     block = {
                         SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
-                        HttpConfig.headers()["Authorization"] = null
+                        SessionStore.setSession(KoinJavaComponent.inject<Application>(Application::class.java).value, "")
+                        HttpConfig.headers()["Cookie"] = null
                     }
                 ).onSuccess {
                     fragment.showFragmentToast("该账号已注销")
@@ -63,7 +64,8 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
                 R.id.btn_right -> fragment.viewModel.executeWithPageState(
                     block = {
                         SessionStore.clearUser(KoinJavaComponent.inject<Application>(Application::class.java).value)
-                        HttpConfig.headers()["Authorization"] = null
+                        SessionStore.setSession(KoinJavaComponent.inject<Application>(Application::class.java).value, "")
+                        HttpConfig.headers()["Cookie"] = null
                     }
                 ).onSuccess {
                     fragment.showFragmentLongToast("已退出当前账号")
