@@ -3,6 +3,7 @@ package com.sollalia.mfish.markcamera
 import app.config.AppConfig
 import app.session.SessionStore
 import com.caldedex.advertising.StoreAdvertisingPlugin
+import com.caldedex.alipay.AliPayGateway
 import com.caldedex.common.CaldeDexApplication
 import com.caldedex.common.CaldeDexSdk
 import com.caldedex.qqlogin.QqLoginGateway
@@ -32,6 +33,7 @@ class App : CaldeDexApplication() {
         LocationHelper.init(this)
         CaldeDexSdk.registerWechatPlugin(WxLoginPayGateway(), WECHAT_APP_ID, WECHAT_APP_SECRET)
         CaldeDexSdk.registerQqLoginPlugin(QqLoginGateway(), QQ_APP_ID)
+        CaldeDexSdk.registerAliPayPlugin(AliPayGateway())
     }
 
     /** 同意隐私政策后才注册广告事件上报插件 */
