@@ -302,7 +302,8 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
         GlobalScope.launch {
             try {
                 if (SessionStore.isFirstPay(this@CaldeDexApplication)) {
-                    CaldeDexSdk.queryUserInfo(this@CaldeDexApplication)
+                    // a refused user refresh (not signed in) must not stop the ad switches loading
+                    runCatching { CaldeDexSdk.queryUserInfo(this@CaldeDexApplication) }
                 }
                 awaitAll(
                     async { loadUmengTask(umengChannel) },

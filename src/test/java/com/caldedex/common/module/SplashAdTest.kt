@@ -3,6 +3,7 @@ package com.caldedex.common.module
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import app.config.AppConfig
 import app.session.SessionStore
 import backend.BackendServer
@@ -11,6 +12,8 @@ import com.sollalia.mfish.markcamera.module.main.MainActivity
 import com.sollalia.mfish.markcamera.module.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest {
@@ -47,6 +51,23 @@ class SplashAdTest {
             Thread.sleep(20)
         }
         return splash
+    }
+
+    @Test
+    fun splashSwitchOnShowsTheAdWithItsSkipCountdownThenTheMainScreen() {
+        server.setAdOptions(options(true), false)
+        val splash = startSplash()
+        val container = splash.findViewById<ViewGroup>(R.id.splashAdContainer)
+        assertTrue("children ${container.childCount} started ${shadowOf(splash).peekNextStartedActivity()} enabled ${com.app.common.util.AdAuditManager.isAdOptionEnabled(com.caldedex.topon.TopOnGlobalCallBack.AdType.SPLASH_1, "splash_ad")}", container.childCount >= 2)
+        val skip = container.getChildAt(container.childCount - 1) as TextView
+        assertEquals("跳过 5", skip.text.toString())
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("跳过 3", skip.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        assertTrue(splash.isFinishing)
     }
 
     @Test
