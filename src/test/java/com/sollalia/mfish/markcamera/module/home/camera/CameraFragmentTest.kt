@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import android.os.Looper
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.caldedex.common.KoinTestApp
+import com.sollalia.mfish.markcamera.module.main.MainActivity
 import di.DiModules
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,11 +59,13 @@ class CameraFragmentTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
     }
 
-    /** MainActivity doesn't start yet (its tab host, issue 6): the button's call after the permission, through the router. */
     @Test
     fun theButtonOpensTheCameraWithTheDefaultWatermark() {
-        CameraFragment.launch(app)
-        assertEquals(2L, openCamera(shadowOf(app).nextStartedActivity).viewModel.selectedWaterMark.value!!.id)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onClickTakePhoto(main.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2L, openCamera(shadowOf(main).nextStartedActivity).viewModel.selectedWaterMark.value!!.id)
     }
 
     @Test
