@@ -34,9 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
-import testing.RealTabHost
-import testing.RealTabSpec
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,7 +45,6 @@ import android.widget.TextView
 
 /** The mine tab from the app's start (MainActivity, tab 1) against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class MineTabTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer

@@ -23,17 +23,11 @@ import com.sollalia.mfish.markcamera.module.home.template.TemplateListFragment
 import org.junit.Assert.assertTrue
 import android.os.Looper
 import com.caldedex.base.arch.fragment.FragmentContainActivity
-import com.caldedex.common.KoinTestApp
 import com.sollalia.mfish.markcamera.module.main.MainActivity
-import di.DiModules
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,15 +36,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CameraFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        KoinTestApp.start(app)
-        loadKoinModules(listOf(DiModules.viewModelModule))
-    }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun openCamera(started: Intent): CameraFragment {
         assertEquals(FragmentContainActivity::class.java.name, started.component!!.className)

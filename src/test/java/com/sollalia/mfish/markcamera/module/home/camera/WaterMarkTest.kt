@@ -15,25 +15,19 @@ import androidx.viewpager.widget.ViewPager
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.caldedex.base.arch.fragment.FragmentContainActivity
-import com.caldedex.common.KoinTestApp
 import com.caldedex.common.dialog.CommonBindDialog
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.databinding.LayoutAffray5Binding
-import di.DiModules
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,15 +39,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class WaterMarkTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        KoinTestApp.start(app)
-        loadKoinModules(listOf(DiModules.viewModelModule))
-    }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
