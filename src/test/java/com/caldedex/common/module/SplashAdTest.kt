@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,7 @@ class SplashAdTest {
     @Test
     fun splashSwitchOnShowsTheAdWithItsSkipCountdownThenTheMainScreen() {
         server.setAdOptions(options(true), false)
+        ShadowBuild.setBrand("Xiaomi") // attribution events are sent from the four store brands only
         val splash = startSplash()
         val container = splash.findViewById<ViewGroup>(R.id.splashAdContainer)
         assertTrue("children ${container.childCount} started ${shadowOf(splash).peekNextStartedActivity()} enabled ${com.app.common.util.AdAuditManager.isAdOptionEnabled(com.caldedex.topon.TopOnGlobalCallBack.AdType.SPLASH_1, "splash_ad")}", container.childCount >= 2)
@@ -68,6 +70,11 @@ class SplashAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
+        // the closed splash's eCPM goes to the backend, beside the first launch's ACTIVE event
+        val end = System.currentTimeMillis() + 5000
+        while (server.adEvents.size < 2 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(server.adEvents.toString(), server.adEvents.any { it.startsWith("/app/ad/uploadDeviceEcpm") && "ecpm" in it })
+        assertTrue(server.adEvents.toString(), server.adEvents.any { it.startsWith("/app/ad/active") && "ACTIVE" in it })
     }
 
     @Test
