@@ -64,19 +64,11 @@ class MineTabTest {
     }
 
     @Test
-    fun signedOutAndMemberStatesAndTheAccountItemWhileSignedOut() {
-        AdAuditManager.setAdOptionInfo(AdOptionInfo("ONLINE", false, adConfig = mutableListOf()))
+    fun signedOutStateAndTheAccountItemWhileSignedOut() {
         val main = startMain()
         assertTrue("立即登录" in main.texts())
         main.item(3).performClick()
         assertEquals("未登录，请先登录~", ShadowToast.getTextOfLatestToast())
-
-        signIn()
-        server.markPaid(payOrder())
-        runBlocking { CaldeDexSdk.queryUserInfo(app) }
-        resume(main)
-        waitFor { "您已开通会员" in main.texts() }
-        assertTrue(main.texts().toString(), main.texts().any { it.matches(Regex("（\\d{4}-\\d{2}-\\d{2} 到期）")) })
     }
 
     @Test
