@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.TabHost
 import androidx.fragment.app.FragmentActivity
 import app.config.AppConfig
 import app.session.SessionStore
@@ -16,6 +19,8 @@ import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.module.mine.account.AccountSettingViewModel
 import com.caldedex.common.net.HttpConfig
 import com.caldedex.common.net.MainApi
+import com.sollalia.mfish.markcamera.R as MainR
+import com.sollalia.mfish.markcamera.module.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,12 +68,13 @@ class LoginTest {
         activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().firstOrNull()
 
     @Test
-    fun qqSignInHoldsAndSendsTheBackendSessionUntilLogout() {
-        // as the mine tab's login item opens it (the mine tab itself doesn't render here yet)
-        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        WeChatLoginActivity.startLogin(main.get())
-        val forResult = shadowOf(main.get()).nextStartedActivityForResult
-        assertEquals(1102, forResult.requestCode)
+    fun qqSignInFromTheMineTabShowsTheBackendsUserAndHoldsTheSessionUntilLogout() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.findViewById<TabHost>(MainR.id.tabhost).tabWidget.getChildTabViewAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(MainR.id.ll_user).performClick()
+        val forResult = shadowOf(main).nextStartedActivityForResult
         val page = loginPage(forResult.intent).get()
         // both channels are registered at the app's start, so both show
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.qqLogin).visibility)
@@ -76,12 +82,16 @@ class LoginTest {
         page.findViewById<View>(R.id.iv_checkbox).performClick()
         page.findViewById<View>(R.id.qqLogin).performClick()
         idleUntil { page.isFinishing }
-
-        assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        controller.pause()
+        shadowOf(main).receiveResult(forResult.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
         val user = CaldeDexSdk.getLoginResp(app)!!
         assertEquals("QQ", user.bindWay)
         assertTrue(user.nickname!!.startsWith("QQ用户"))
+        assertEquals(user.nickname, ((main.findViewById<ViewGroup>(MainR.id.ll_user).getChildAt(1) as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertTrue(SessionStore.getSession(app)!!.startsWith(BackendServer.SESSION_COOKIE + "="))
         assertEquals(user.id, runBlocking { CaldeDexSdk.queryUserInfo(app) }?.id)
 
