@@ -3,11 +3,18 @@ package com.caldedex.common.module
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TabHost
 import android.widget.TextView
 import app.config.AppConfig
 import app.session.SessionStore
 import backend.BackendServer
+import com.anythink.core.api.ATAdInfo
+import com.app.common.util.AdAuditManager
+import com.caldedex.topon.TopOnGlobalCallBack
+import com.caldedex.topon.module.reward.RewardAdHelper
+import com.caldedex.topon.module.reward.SimpleRewardVideoListener
 import com.caldedex.topon.R
+import com.sollalia.mfish.markcamera.R as MainR
 import com.sollalia.mfish.markcamera.module.main.MainActivity
 import com.sollalia.mfish.markcamera.module.splash.SplashActivity
 import org.junit.After
@@ -25,7 +32,7 @@ import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SplashAdTest {
+class AdsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer
 
@@ -37,10 +44,26 @@ class SplashAdTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        AdAuditManager.setAdOptionInfo(null)
+    }
 
-    private fun options(splashOn: Boolean) = """{"appStatus":"ONLINE","isShowAd":true,"adExtraVo":[],"adConfig":[
-        {"adType":"SPLASH_1","adOpList":[{"operation":"splash_ad","onlineStatus":$splashOn,"auditStatus":$splashOn,"memberStatus":false,"numValue":0}]}]}"""
+    private fun options(splashOn: Boolean, bgSeconds: Int = 0) = """{"appStatus":"ONLINE","isShowAd":true,"adExtraVo":[],"adConfig":[
+        {"adType":"SPLASH_1","adOpList":[{"operation":"splash_ad","onlineStatus":$splashOn,"auditStatus":$splashOn,"memberStatus":false,"numValue":0},
+        {"operation":"bg_splash_ad","onlineStatus":${bgSeconds > 0},"auditStatus":${bgSeconds > 0},"memberStatus":false,"numValue":$bgSeconds}]}]}"""
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(server.adEvents.toString(), condition())
+    }
+
+    private fun ecpmUpload(placementId: String, adType: String) =
+        server.adEvents.any { it.startsWith("/app/ad/uploadDeviceEcpm") && placementId in it && adType in it }
 
     private fun startSplash(): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -83,5 +106,49 @@ class SplashAdTest {
         val splash = startSplash()
         assertEquals(0, splash.findViewById<ViewGroup>(R.id.splashAdContainer).childCount)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theMineTabsInterstitialShowsAndItsCloseReachesTheGlobalCallback() {
+        server.setAdOptions(options(false), false)
+        ShadowBuild.setBrand("Xiaomi")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TabHost>(MainR.id.tabhost).tabWidget.getChildTabViewAt(1).performClick()
+        // the global callback's close uploads the shown ad's eCPM
+        waitFor { ecpmUpload("inters_ad_mine", "INTERSTITIAL") }
+    }
+
+    @Test
+    fun aRewardAdPlaysGrantsItsRewardAndItsCloseReachesTheGlobalCallback() {
+        server.setAdOptions(options(false), false)
+        ShadowBuild.setBrand("Xiaomi")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        RewardAdHelper(main, object : SimpleRewardVideoListener() {
+            override fun onReward(p0: ATAdInfo?) { events += "reward ${p0?.placementId}" }
+            override fun onRewardedVideoAdClosed(p0: ATAdInfo?) { events += "closed" }
+        }).loadAd("reward_ad")
+        waitFor { ecpmUpload("reward_ad", "REWARD") }
+        assertEquals(listOf("reward reward_ad", "closed"), events)
+    }
+
+    @Test
+    fun returningFromTheBackgroundShowsTheSplashAfterTheSetTimeAndNotBefore() {
+        server.setAdOptions(options(false, bgSeconds = 2), false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { AdAuditManager.isAdOptionEnabled(TopOnGlobalCallBack.AdType.SPLASH_1, "bg_splash_ad") }
+        fun backgroundFor(millis: Long) {
+            main.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the app counts as gone after 500 ms
+            Thread.sleep(millis) // the app measures the time away on the wall clock
+            main.restart().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        backgroundFor(0)
+        assertNull(shadowOf(main.get()).nextStartedActivity)
+        backgroundFor(2100)
+        val splash = shadowOf(main.get()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splash.component?.className)
+        assertTrue(splash.getBooleanExtra("hot_launch", false))
     }
 }
