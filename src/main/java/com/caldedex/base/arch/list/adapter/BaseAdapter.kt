@@ -14,7 +14,8 @@ import com.caldedex.base.arch.list.loadmore.LoadMoreState
 
 /**
  * Data-binding list adapter: each item's layout ([getLayoutId]) gets the item in [mRootBrId], click listeners
- * (View.OnClickListener / OnLongClickListener) in [itemClickBrId] / [itemLongClickBrId] and [extendBindingData].
+ * (View.OnClickListener / OnLongClickListener) in [itemClickBrId] / [itemLongClickBrId] and [extendBindingData];
+ * with no [itemClickBrId] the row itself answers [itemClickListener].
  * Unless the footer state is [LoadMoreState.STATE_NONE], a footer (view type [LOAD_MORE_VIEW_TYPE],
  * base_load_more_layout) follows the items; a click on it in [LoadMoreState.STATE_ERROR] calls [onRetryClickListener].
  */
@@ -69,6 +70,8 @@ abstract class BaseAdapter<T, VB : ViewDataBinding>(
                 binding.setVariable(itemClickBrId, View.OnClickListener {
                     itemClickListener?.onItemClick(it, item, holder.bindingAdapterPosition)
                 })
+            } else if (itemClickListener != null) {
+                binding.root.setOnClickListener { itemClickListener?.onItemClick(it, item, holder.bindingAdapterPosition) }
             }
             if (itemLongClickBrId != 0) {
                 binding.setVariable(itemLongClickBrId, View.OnLongClickListener {

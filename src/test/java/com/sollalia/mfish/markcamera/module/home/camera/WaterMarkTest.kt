@@ -9,6 +9,8 @@ import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -35,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WaterMarkTest {
@@ -130,5 +135,39 @@ class WaterMarkTest {
         (dialogWith(camera, R.id.searchEditText) as EditText).setText("王府井")
         repeat(100) { if (pois()!!.adapter!!.itemCount == 1) return@repeat; Thread.sleep(50); idle() }
         assertEquals(1, pois()!!.adapter!!.itemCount)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shownTexts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private val beijing = AMapLocation(39.9, 116.4, 43.5, "北京市东城区东长安街", "北京市", "北京市", "东城区", "010")
+
+    @Test
+    fun everyTemplatesOverlayShowsItsFields() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AMapLocationClient.setRunLocation(beijing)
+        val camera = openCamera()
+        idle()
+        val at0830 = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 30) }.timeInMillis
+        val weekday = SimpleDateFormat("EEEE", Locale.CHINA).format(at0830)
+        for (mark in camera.viewModel.defaultWaterMarks) {
+            mark.textItemList!!.forEach { it.value.set("${it.name!!.get()}内容") }
+            mark.timeWaterMarkWidget!!.time.set(at0830)
+            camera.viewModel.selectedWaterMark.value = mark
+            idle()
+            val texts = shownTexts(camera.viewBinding.waterMarkContainer.getChildAt(0))
+            val has = { part: String -> assertTrue("${mark.name}: $part in $texts", texts.any { part in it }) }
+            mark.textItemList!!.forEach { has("${it.name!!.get()}内容") }
+            has("08:30")
+            if (mark.id in 4L..7L) has(weekday)
+            has("北京市东城区东长安街")
+            mark.weatherWaterMarkWidget?.let { has("晴 12℃") }
+            mark.locationWaterMarkWidget?.let { has("39.9°N"); has("116.4°E") }
+            mark.altitudeWaterMarkWidget?.let { has("43.5米") }
+        }
+        camera.viewModel.selectedWaterMark.value = camera.viewModel.builtInWaterMarks[0]
+        idle()
+        assertTrue(camera.viewBinding.waterMarkContainer.getChildAt(0).let { it is android.widget.ImageView && it.drawable != null })
     }
 }
