@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -18,6 +19,10 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.caldedex.common.dialog.CommonBindDialog
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
+import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.sollalia.mfish.markcamera.R
@@ -169,5 +174,65 @@ class WaterMarkTest {
         camera.viewModel.selectedWaterMark.value = camera.viewModel.builtInWaterMarks[0]
         idle()
         assertTrue(camera.viewBinding.waterMarkContainer.getChildAt(0).let { it is android.widget.ImageView && it.drawable != null })
+    }
+
+    /** The field of the edit dialog's row titled [name] (the view after its switch). */
+    private fun field(dialog: View, name: String): View {
+        val switch = views(dialog).single { it is SwitchCompat && it.text == name }
+        val rows = switch.parent as ViewGroup
+        return (rows.getChildAt(rows.indexOfChild(switch) + 1) as ViewGroup).getChildAt(0)
+    }
+
+    private fun clickRow(list: RecyclerView, text: String) {
+        repeat(100) { if (views(list).any { it is TextView && it.text == text }) return@repeat; Thread.sleep(50); idle() }
+        var row = views(list).first { it is TextView && it.text == text }
+        while (row.parent != list) row = row.parent as View
+        row.performClick()
+        idle()
+    }
+
+    @Test
+    fun editingTextTimeWeatherPlaceAndPlaceLevelChangesTheOverlay() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AMapLocationClient.setRunLocation(beijing)
+        val camera = openCamera()
+        idle()
+        camera.viewModel.selectedWaterMark.value = camera.viewModel.defaultWaterMarks[0]
+        idle()
+        val overlay = { shownTexts(camera.viewBinding.waterMarkContainer.getChildAt(0)) }
+        camera.viewBinding.tvEditWaterMark.performClick()
+        idle()
+        val edit = dialogWith(camera, R.id.ll_select_place)!!.rootView
+
+        (field(edit, "项目名称") as EditText).setText("一号楼")
+        assertTrue(overlay().contains("一号楼"))
+
+        field(edit, "拍摄时间").performClick()
+        idle()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        (dialogWith(camera, R.id.datetimeWheel) as DatimeWheelLayout).setDefaultValue(DatimeEntity().apply { setDate(DateEntity.target(tomorrow)); setTime(TimeEntity.target(9, 15, 0)) })
+        dialogWith(camera, R.id.confirm)!!.performClick()
+        idle()
+        assertTrue(overlay().toString(), overlay().contains(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.time) + " 09:15"))
+        assertTrue(overlay().contains("多云 10℃"))
+        (field(edit, "天气") as EditText).setText("雷阵雨")
+        assertTrue(overlay().contains("雷阵雨"))
+
+        field(edit, "地点").performClick()
+        idle()
+        clickRow(dialogWith(camera, R.id.poiRecyclerView) as RecyclerView, "王府井步行街")
+        assertTrue(overlay().toString(), overlay().containsAll(listOf("王府井步行街", "39.91435°N 116.41069°E")))
+
+        field(edit, "地点").performClick()
+        idle()
+        views(dialogWith(camera, R.id.poiRecyclerView)!!.rootView).single { it is TextView && it.text == "地点级别 ›" }.performClick()
+        idle()
+        clickRow(dialogWith(camera, R.id.levelRecyclerView) as RecyclerView, "北京市东城区")
+        assertTrue(overlay().toString(), overlay().contains("北京市东城区王府井步行街"))
+        views(dialogWith(camera, R.id.poiRecyclerView)!!.rootView).single { it is TextView && it.text == "地点级别 ›" }.performClick()
+        idle()
+        (views(dialogWith(camera, R.id.levelRecyclerView)!!.rootView).single { it is TextView && it.text == "显示 / 隐藏地点级别" }.parent as View).performClick()
+        idle()
+        assertTrue(overlay().toString(), overlay().contains("王府井步行街"))
     }
 }
