@@ -6,6 +6,9 @@ import android.widget.EditText
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.MotionEvent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -40,6 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import com.sollalia.mfish.markcamera.util.DragHelper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
@@ -52,9 +58,9 @@ class WaterMarkTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun openCamera(): CameraFragment {
+    private fun openCamera(before: (Activity) -> Unit = {}): CameraFragment {
         CameraFragment.launch(app)
-        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).also { before(it.get()) }.setup().get()
         idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
     }
@@ -225,14 +231,36 @@ class WaterMarkTest {
 
         field(edit, "地点").performClick()
         idle()
-        views(dialogWith(camera, R.id.poiRecyclerView)!!.rootView).single { it is TextView && it.text == "地点级别 ›" }.performClick()
+        val levelRow = { views(dialogWith(camera, R.id.poiRecyclerView)!!.rootView).single { it is TextView && it.text == "地点级别 ›" } }
+        levelRow().performClick()
         idle()
         clickRow(dialogWith(camera, R.id.levelRecyclerView) as RecyclerView, "北京市东城区")
         assertTrue(overlay().toString(), overlay().contains("北京市东城区王府井步行街"))
-        views(dialogWith(camera, R.id.poiRecyclerView)!!.rootView).single { it is TextView && it.text == "地点级别 ›" }.performClick()
+        levelRow().performClick()
         idle()
         (views(dialogWith(camera, R.id.levelRecyclerView)!!.rootView).single { it is TextView && it.text == "显示 / 隐藏地点级别" }.parent as View).performClick()
         idle()
         assertTrue(overlay().toString(), overlay().contains("王府井步行街"))
+    }
+
+    @Test
+    fun theOverlayDragsInsideThePreviewKeepsItsPlaceAndTurnsWithThePhone() {
+        var sensors: SensorManager? = null
+        val camera = openCamera { activity ->
+            sensors = activity.getSystemService(SensorManager::class.java)
+            shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        }
+        val overlay = camera.viewBinding.waterMarkContainer.getChildAt(0)
+        val touch = { action: Int, x: Float, y: Float -> overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 10f, 10f)
+        touch(MotionEvent.ACTION_MOVE, 30f, 50f)
+        touch(MotionEvent.ACTION_MOVE, -5000f, -5000f)
+        touch(MotionEvent.ACTION_UP, 30f, 50f)
+        assertEquals(20f, overlay.translationX)
+        assertEquals(40f, overlay.translationY)
+        assertEquals(android.graphics.PointF(20f, 40f), DragHelper.getPosition())
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensors!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), floatArrayOf(9.8f, 0f, 0f)).build())
+        assertEquals(-270f, overlay.rotation)
     }
 }
