@@ -199,6 +199,7 @@ class WaterMarkTest {
 
     @Test
     fun editingTextTimeWeatherPlaceAndPlaceLevelChangesTheOverlay() {
+        LocationHelper.oLocationLevelShow.set(false) // the level prefix is app-wide: earlier tests in this JVM may have left it on
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         AMapLocationClient.setRunLocation(beijing)
         val camera = openCamera()
