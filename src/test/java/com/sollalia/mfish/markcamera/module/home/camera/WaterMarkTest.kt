@@ -6,9 +6,15 @@ import android.widget.EditText
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.MotionEvent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -16,6 +22,10 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 import com.caldedex.common.dialog.CommonBindDialog
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
+import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.sollalia.mfish.markcamera.R
@@ -33,8 +43,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import com.sollalia.mfish.markcamera.util.DragHelper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WaterMarkTest {
@@ -42,9 +58,9 @@ class WaterMarkTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun openCamera(): CameraFragment {
+    private fun openCamera(before: (Activity) -> Unit = {}): CameraFragment {
         CameraFragment.launch(app)
-        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).also { before(it.get()) }.setup().get()
         idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()
     }
@@ -130,5 +146,122 @@ class WaterMarkTest {
         (dialogWith(camera, R.id.searchEditText) as EditText).setText("王府井")
         repeat(100) { if (pois()!!.adapter!!.itemCount == 1) return@repeat; Thread.sleep(50); idle() }
         assertEquals(1, pois()!!.adapter!!.itemCount)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shownTexts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private val beijing = AMapLocation(39.9, 116.4, 43.5, "北京市东城区东长安街", "北京市", "北京市", "东城区", "010")
+
+    @Test
+    fun everyTemplatesOverlayShowsItsFields() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AMapLocationClient.setRunLocation(beijing)
+        val camera = openCamera()
+        idle()
+        val at0830 = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 30) }.timeInMillis
+        val weekday = SimpleDateFormat("EEEE", Locale.CHINA).format(at0830)
+        for (mark in camera.viewModel.defaultWaterMarks) {
+            mark.textItemList!!.forEach { it.value.set("${it.name!!.get()}内容") }
+            mark.timeWaterMarkWidget!!.time.set(at0830)
+            camera.viewModel.selectedWaterMark.value = mark
+            idle()
+            val texts = shownTexts(camera.viewBinding.waterMarkContainer.getChildAt(0))
+            val has = { part: String -> assertTrue("${mark.name}: $part in $texts", texts.any { part in it }) }
+            mark.textItemList!!.forEach { has("${it.name!!.get()}内容") }
+            has("08:30")
+            if (mark.id in 4L..7L) has(weekday)
+            has("北京市东城区东长安街")
+            mark.weatherWaterMarkWidget?.let { has("晴 12℃") }
+            mark.locationWaterMarkWidget?.let { has("39.9°N"); has("116.4°E") }
+            mark.altitudeWaterMarkWidget?.let { has("43.5米") }
+        }
+        camera.viewModel.selectedWaterMark.value = camera.viewModel.builtInWaterMarks[0]
+        idle()
+        assertTrue(camera.viewBinding.waterMarkContainer.getChildAt(0).let { it is android.widget.ImageView && it.drawable != null })
+    }
+
+    /** The field of the edit dialog's row titled [name] (the view after its switch). */
+    private fun field(dialog: View, name: String): View {
+        val switch = views(dialog).single { it is SwitchCompat && it.text == name }
+        val rows = switch.parent as ViewGroup
+        return (rows.getChildAt(rows.indexOfChild(switch) + 1) as ViewGroup).getChildAt(0)
+    }
+
+    private fun clickRow(list: RecyclerView, text: String) {
+        repeat(100) { if (views(list).any { it is TextView && it.text == text }) return@repeat; Thread.sleep(50); idle() }
+        var row = views(list).first { it is TextView && it.text == text }
+        while (row.parent != list) row = row.parent as View
+        row.performClick()
+        idle()
+    }
+
+    @Test
+    fun editingTextTimeWeatherPlaceAndPlaceLevelChangesTheOverlay() {
+        LocationHelper.oLocationLevelShow.set(false) // the level prefix is app-wide: earlier tests in this JVM may have left it on
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AMapLocationClient.setRunLocation(beijing)
+        val camera = openCamera()
+        idle()
+        camera.viewModel.selectedWaterMark.value = camera.viewModel.defaultWaterMarks[0]
+        idle()
+        val overlay = { shownTexts(camera.viewBinding.waterMarkContainer.getChildAt(0)) }
+        camera.viewBinding.tvEditWaterMark.performClick()
+        idle()
+        val edit = dialogWith(camera, R.id.ll_select_place)!!.rootView
+
+        (field(edit, "项目名称") as EditText).setText("一号楼")
+        assertTrue(overlay().contains("一号楼"))
+
+        field(edit, "拍摄时间").performClick()
+        idle()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        (dialogWith(camera, R.id.datetimeWheel) as DatimeWheelLayout).setDefaultValue(DatimeEntity().apply { setDate(DateEntity.target(tomorrow)); setTime(TimeEntity.target(9, 15, 0)) })
+        dialogWith(camera, R.id.confirm)!!.performClick()
+        idle()
+        assertTrue(overlay().toString(), overlay().contains(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.time) + " 09:15"))
+        assertTrue(overlay().contains("多云 10℃"))
+        (field(edit, "天气") as EditText).setText("雷阵雨")
+        assertTrue(overlay().contains("雷阵雨"))
+
+        field(edit, "地点").performClick()
+        idle()
+        clickRow(dialogWith(camera, R.id.poiRecyclerView) as RecyclerView, "王府井步行街")
+        assertTrue(overlay().toString(), overlay().containsAll(listOf("王府井步行街", "39.91435°N 116.41069°E")))
+
+        field(edit, "地点").performClick()
+        idle()
+        val levelRow = { views(dialogWith(camera, R.id.poiRecyclerView)!!.rootView).single { it is TextView && it.text == "地点级别 ›" } }
+        levelRow().performClick()
+        idle()
+        clickRow(dialogWith(camera, R.id.levelRecyclerView) as RecyclerView, "北京市东城区")
+        assertTrue(overlay().toString(), overlay().contains("北京市东城区王府井步行街"))
+        levelRow().performClick()
+        idle()
+        (views(dialogWith(camera, R.id.levelRecyclerView)!!.rootView).single { it is TextView && it.text == "显示 / 隐藏地点级别" }.parent as View).performClick()
+        idle()
+        assertTrue(overlay().toString(), overlay().contains("王府井步行街"))
+    }
+
+    @Test
+    fun theOverlayDragsInsideThePreviewKeepsItsPlaceAndTurnsWithThePhone() {
+        var sensors: SensorManager? = null
+        val camera = openCamera { activity ->
+            sensors = activity.getSystemService(SensorManager::class.java)
+            shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        }
+        val overlay = camera.viewBinding.waterMarkContainer.getChildAt(0)
+        val touch = { action: Int, x: Float, y: Float -> overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 10f, 10f)
+        touch(MotionEvent.ACTION_MOVE, 30f, 50f)
+        touch(MotionEvent.ACTION_MOVE, -5000f, -5000f)
+        touch(MotionEvent.ACTION_UP, 30f, 50f)
+        assertEquals(20f, overlay.translationX)
+        assertEquals(40f, overlay.translationY)
+        assertEquals(android.graphics.PointF(20f, 40f), DragHelper.getPosition())
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensors!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), floatArrayOf(9.8f, 0f, 0f)).build())
+        assertEquals(-270f, overlay.rotation)
     }
 }
