@@ -67,8 +67,24 @@ class MineTabTest {
     fun signedOutStateAndTheAccountItemWhileSignedOut() {
         val main = startMain()
         assertTrue("立即登录" in main.texts())
+        // the ad switches weren't loaded (no splash): not online, no VIP frame
+        assertTrue("立即开通" !in main.texts())
         main.item(3).performClick()
         assertEquals("未登录，请先登录~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPaidOrderShowsTheMemberStateAfterTheStartsRefreshWithTheVipFrameWhenOnline() {
+        signIn()
+        server.markPaid(payOrder())
+        SessionStore.setAgreement(app)
+        server.setAdOptions("""{"appStatus":"ONLINE","isShowAd":false,"adConfig":[]}""", false)
+        val splash = Robolectric.buildActivity(com.sollalia.mfish.markcamera.module.splash.SplashActivity::class.java).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = startMain()
+        val until = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L))
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("您已开通会员", "（$until 到期）", "尊贵的会员用户您好！")))
+        assertTrue("立即开通" !in main.texts())
     }
 
     @Test
