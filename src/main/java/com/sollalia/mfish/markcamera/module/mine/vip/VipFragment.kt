@@ -15,6 +15,7 @@ import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.data.bean.GoodInfo
 import kotlinx.coroutines.launch
 import com.caldedex.common.module.web.WebPageFragment
+import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.sollalia.mfish.markcamera.App
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.data.bean.VipEquityBean
@@ -60,11 +61,13 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>(), OnItemCl
 
     fun onClickPay(view: View) {
         val good = viewModel.selectedGood.value ?: return showFragmentToast("请选择会员套餐")
-        CaldeDexSdk.pay(requireActivity(), viewModel.payChannel.value!!, good.id, good.realPrice, App.WECHAT_APP_ID, App.ALIPAY_APP_ID) { success, _, message ->
+        CaldeDexSdk.pay(requireActivity(), viewModel.payChannel.value!!, good.id, good.realPrice, App.WECHAT_APP_ID, App.ALIPAY_APP_ID) { success, code, message ->
             if (success) {
                 showFragmentToast("支付成功")
                 launch { CaldeDexSdk.queryUserInfo(requireContext()) }
                 activity?.finish()
+            } else if (code == 10004) {
+                WeChatLoginActivity.startLogin(this)
             } else {
                 showFragmentToast(message ?: "支付失败")
             }
