@@ -28,6 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+import kotlinx.coroutines.runBlocking
+import com.caldedex.common.CaldeDexSdk
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.caldedex.common.R as CommonR
@@ -94,6 +97,17 @@ class VipTest {
         // paid at the backend: the next start's refresh shows the member
         server.markPaid(orders.last()["orderNo"] as String)
         assertTrue(texts(startFromSplash()).contains("您已开通终生会员"))
+    }
+
+    @Test
+    fun onlyTheFirstPaymentReportsAppPay() {
+        ShadowBuild.setBrand("Xiaomi") // attribution events are sent from the four store brands only
+        startFromSplash() // the attribution plugin registered after the agreement; the start's refresh leaves the first-pay flag
+        // what a paid answer runs (no payment succeeds here: billing answers unpaid)
+        runBlocking { repeat(2) { CaldeDexSdk.storeUserPayUpload(9800) } }
+        waitFor { server.adEvents.any { "APP_PAY" in it } }
+        Thread.sleep(500)
+        assertEquals(1, server.adEvents.count { "APP_PAY" in it })
     }
 
     private fun startFromSplash(): MainActivity {
