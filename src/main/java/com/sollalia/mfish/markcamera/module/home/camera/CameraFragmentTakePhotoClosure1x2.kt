@@ -20,7 +20,7 @@ class CameraFragmentTakePhotoClosure1x2 internal constructor(private val fragmen
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         Logger.log("onImageSaved, outputFileResults: $outputFileResults")
-        if (!fragment.viewModel.isGridEnabled) {
+        if (fragment.viewModel.isFrontCamera) {
             val mirrorTask = fragment.viewModel.execute {
                 // Flip horizontally; landscape bitmaps are also rotated by 90 degrees
                 val matrix = Matrix()

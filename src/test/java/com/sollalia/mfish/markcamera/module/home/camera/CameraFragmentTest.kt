@@ -8,14 +8,16 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.ProcessCameraProvider
+import camera.CameraStandIn
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.TimeUnit
 import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.util.DragHelper
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.atomic.AtomicReference
 import android.content.pm.PackageManager
 import com.caldedex.base.router.EventTracker
 import com.sollalia.mfish.markcamera.data.bean.TemplateBean
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +65,11 @@ class CameraFragmentTest {
         list.onItemClick(list.requireView(), TemplateBean(null, "会议记录", 5), 4)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(host).nextStartedActivity.action)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val asked = shadowOf(host).nextStartedActivityForResult.requestCode
+        host.onRequestPermissionsResult(asked, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("您拒绝了权限申请，此功能不可用", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(host).nextStartedActivity)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         list.onItemClick(list.requireView(), TemplateBean(null, "会议记录", 5), 4)
@@ -71,10 +79,11 @@ class CameraFragmentTest {
         assertTrue(camera.viewModel.defaultWaterMarks[4].select.get())
     }
 
-    /** A picture the run supplies: 640x480, all blue. */
-    private fun suppliedPicture() = File(app.cacheDir, "supplied.jpg").apply {
-        outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-    }
+    /** A picture the run supplies: 480x640, its left half red, its right half blue. */
+    private fun suppliedPicture() = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(IntArray(480 * 640) { i -> if (i % 480 < 240) Color.RED else Color.BLUE }, 480, 640, Bitmap.Config.ARGB_8888)
+            .compress(Bitmap.CompressFormat.JPEG, 100, it)
+    }.toByteArray()
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(100) { if (done()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
@@ -87,34 +96,48 @@ class CameraFragmentTest {
     private fun savedPhotos() = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.filter { it.name.startsWith("MARK_") }
 
     @Test
-    fun aCaptureIsSavedWithTheWatermarkAtItsPositionAndSharedToWeChatOrQQ() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFrontCameraShotIsMirroredAndSavedWithTheWatermarkAtItsPosition() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ProcessCameraProvider.shutdown().get()
+        ProcessCameraProvider.configureInstance(CameraStandIn.config(suppliedPicture()))
         CameraFragment.launch(app)
         val camera = openCamera(shadowOf(app).nextStartedActivity)
         val overlay = camera.viewBinding.waterMarkContainer.getChildAt(0)
         overlay.translationX = 40f
         DragHelper.savePosition(40f, 0f)
+        camera.viewBinding.tvSwitchCamera.performClick()
+        ProcessCameraProvider.getInstance(app).get(5, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
         camera.viewBinding.ivTakePhoto.performClick()
-        CameraFragmentTakePhotoClosure1x2(camera, suppliedPicture(), AtomicReference(null)).onImageSaved(ImageCapture.OutputFileResults(null))
         idleUntil { shareDialog(camera) != null }
         assertTrue(camera.viewModel.takePhotoEnabled.value!!)
         val photo = BitmapFactory.decodeFile(savedPhotos().single().path)
-        val scale = 640f / camera.viewBinding.waterMarkContainer.width
-        val inside = photo.getPixel(((overlay.left + 45) * scale).toInt(), ((overlay.top + 5) * scale).toInt())
-        assertTrue(Color.blue(inside) < 200)
-        assertTrue(Color.blue(photo.getPixel(((overlay.left + 20) * scale).toInt(), ((overlay.top + 5) * scale).toInt())) > 240)
+        val scale = photo.width.toFloat() / camera.viewBinding.waterMarkContainer.width
+        val at = { dx: Int -> photo.getPixel(((overlay.left + dx) * scale).toInt(), ((overlay.top + 5) * scale).toInt()) }
+        assertTrue(Color.blue(at(45)) < 200)
+        assertTrue(Color.blue(at(20)) > 240)
+    }
 
+    @Test
+    fun aSavedPhotoIsSharedToWeChatOrQQAndAMissingOneIsToldSo() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        CameraFragment.launch(app)
+        val camera = openCamera(shadowOf(app).nextStartedActivity)
+        val picked = File(app.cacheDir, "picked.jpg").apply { writeBytes(suppliedPicture()) }
+        camera.viewModel.message.value = picked.path
+        idleUntil { shareDialog(camera) != null }
         shareDialog(camera)!!.requireView().findViewById<View>(R.id.weChatLayout).performClick()
         val weChat = shadowOf(camera.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, weChat.action)
         assertEquals("com.tencent.mm", weChat.`package`)
         val uri = weChat.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("${app.packageName}.fileProvider", uri.authority)
-        camera.viewModel.message.value = suppliedPicture().path
+        camera.viewModel.message.value = picked.path
         idleUntil { shareDialog(camera) != null }
         shareDialog(camera)!!.requireView().findViewById<View>(R.id.qqLayout).performClick()
         assertEquals("com.tencent.mobileqq", shadowOf(camera.requireActivity()).nextStartedActivity.`package`)
-        camera.viewModel.message.value = suppliedPicture().path
+        camera.viewModel.message.value = picked.path
         idleUntil { shareDialog(camera) != null }
         savedPhotos().forEach { it.delete() }
         shareDialog(camera)!!.requireView().findViewById<View>(R.id.weChatLayout).performClick()
