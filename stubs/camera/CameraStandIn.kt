@@ -12,7 +12,6 @@ import androidx.camera.camera2.internal.Camera2UseCaseConfigFactory
 import androidx.camera.core.CameraIdentifier
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraXConfig
-import androidx.camera.core.DynamicRange
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.UseCase
 import androidx.camera.core.imagecapture.TakePictureManager
@@ -24,12 +23,10 @@ import androidx.camera.core.impl.CameraFactory
 import androidx.camera.core.impl.CameraInfoInternal
 import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.ConstantObservable
-import androidx.camera.core.impl.EncoderProfilesProvider
 import androidx.camera.core.impl.MutableOptionsBundle
 import androidx.camera.core.impl.Quirks
 import androidx.camera.core.impl.StreamSpec
 import androidx.camera.core.impl.SurfaceStreamSpecQueryResult
-import androidx.camera.core.impl.Timebase
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.impl.utils.futures.Futures
@@ -85,14 +82,10 @@ object CameraStandIn {
             when (name) {
                 "getCameraId" -> id
                 "getLensFacing" -> facing
-                "getCameraSelector" -> CameraSelector.Builder().requireLensFacing(facing).build()
                 "getSupportedOutputFormats" -> setOf(ImageFormat.JPEG, ImageFormat.PRIVATE)
                 "getSupportedResolutions" -> listOf(SIZE, Size(320, 240))
-                "getSupportedDynamicRanges" -> setOf(DynamicRange.SDR)
                 "getSensorRect" -> Rect(0, 0, SIZE.width, SIZE.height)
                 "getCameraQuirks" -> Quirks(emptyList())
-                "getEncoderProfilesProvider" -> EncoderProfilesProvider.EMPTY
-                "getTimebase" -> Timebase.UPTIME
                 "getImplementationType" -> "stand-in"
                 else -> Unit
             }
@@ -121,7 +114,6 @@ object CameraStandIn {
                 method.name == "toString" -> "${T::class.java.simpleName} stand-in"
                 method.returnType == Boolean::class.javaPrimitiveType -> false
                 method.returnType == Int::class.javaPrimitiveType -> 0
-                method.returnType == Long::class.javaPrimitiveType -> 0L
                 method.returnType == List::class.java -> emptyList<Any>()
                 method.returnType == Set::class.java -> emptySet<Any>()
                 else -> null
