@@ -97,8 +97,10 @@ class WaterMarkTest {
         val picked = File(app.cacheDir, "picked.jpg").apply {
             outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        @Suppress("DEPRECATION")
-        camera.onActivityResult(1103, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = picked.path })))
+        camera.viewBinding.tvAlbum.performClick()
+        val album = shadowOf(camera.requireActivity()).nextStartedActivityForResult
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", album.intent.component!!.className)
+        shadowOf(camera.requireActivity()).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = picked.path })))
         repeat(100) { if (app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.list()!!.isNotEmpty()) return@repeat; Thread.sleep(50); idle() }
         assertTrue(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.list()!!.any { it.startsWith("MARK_") })
 
