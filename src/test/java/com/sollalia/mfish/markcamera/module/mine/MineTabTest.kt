@@ -31,6 +31,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.idle
+import testing.views
+import testing.waitFor
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
@@ -204,18 +207,4 @@ class MineTabTest {
     private fun Activity.item(index: Int) = settingItems(mine())[index]
 
     private fun Activity.texts(): List<String> = views(mine()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("latest toast: ${ShadowToast.getTextOfLatestToast()}", condition())
-    }
 }
