@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.caldedex.wechatloginpay.WeChatAuthPay
 
 /** WeChat answers sign-in here (<package>.wxapi.WXEntryActivity): handed on to [WeChatAuthPay]. */
-class WXEntryActivity : Activity() {
+open class WXEntryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WeChatAuthPay.handleActivityIntent(this)
