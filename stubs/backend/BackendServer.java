@@ -26,7 +26,7 @@ import java.util.UUID;
 /**
  * Stand-in for the app's backend (the /app/... endpoints behind com.caldedex.common.net.MainApi), which can't be had
  * here. A small HTTP server on 127.0.0.1 that keeps its state while it runs: users keyed by device with a session
- * cookie, goods (stubs/backend/goods.json), orders that stay unpaid unless {@link #markPaid} is called, the latest
+ * cookie, goods (stubs/backend/goods.json), the user and privacy agreement pages (stubs/backend/agreements.json), orders that stay unpaid unless {@link #markPaid} is called, the latest
  * version and its download, feedback, the ad switches it is given and the ad events it receives.
  * Answers use the app's envelope {code, msg, data}; code 200 is success.
  */
@@ -39,6 +39,7 @@ public class BackendServer {
     private final Map<String, String> deviceBySession = new HashMap<>();
     private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final List<Map<String, Object>> goods;
+    private final Map<String, Map<String, String>> agreements;
     public final List<JsonObject> feedback = Collections.synchronizedList(new ArrayList<>());
     public final List<String> adEvents = Collections.synchronizedList(new ArrayList<>());
     private String adOptions = "{\"appStatus\":\"AUDIT\",\"isShowAd\":false,\"adExtraVo\":[],\"adConfig\":[]}";
@@ -50,6 +51,7 @@ public class BackendServer {
     @SuppressWarnings("unchecked")
     public BackendServer(int port) throws IOException {
         goods = gson.fromJson(new String(Files.readAllBytes(Paths.get("stubs/backend/goods.json")), StandardCharsets.UTF_8), List.class);
+        agreements = gson.fromJson(new String(Files.readAllBytes(Paths.get("stubs/backend/agreements.json")), StandardCharsets.UTF_8), Map.class);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -181,6 +183,13 @@ public class BackendServer {
                 feedback.add(req);
                 ok(ex, null);
                 return;
+            case "/app/agreement/user":
+            case "/app/agreement/privacy": {
+                Map<String, String> page = agreements.get(path.substring("/app/agreement/".length()));
+                send(ex, 200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.get("title") + "</title></head><body><h1>"
+                        + page.get("title") + "</h1><p>" + page.get("text") + "</p></body></html>", "text/html; charset=utf-8");
+                return;
+            }
             case "/app/ad/v2/getInfos":
                 send(ex, 200, "{\"code\":200,\"msg\":\"ok\",\"data\":" + adOptions + "}");
                 return;
@@ -217,8 +226,12 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, json, "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange ex, int status, String body, String contentType) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -37,6 +37,7 @@ import com.umeng.umcrash.UMCrash
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -305,10 +306,13 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
                     // a refused user refresh (not signed in) must not stop the ad switches loading
                     runCatching { CaldeDexSdk.queryUserInfo(this@CaldeDexApplication) }
                 }
-                awaitAll(
-                    async { loadUmengTask(umengChannel) },
-                    async { loadAdTask() }
-                )
+                // a failing task ends this scope with its exception, caught below, instead of cancelling the launch
+                coroutineScope {
+                    awaitAll(
+                        async { loadUmengTask(umengChannel) },
+                        async { loadAdTask() }
+                    )
+                }
             } catch (e: Exception) {
                 Logger.error(e)
             }

@@ -49,7 +49,8 @@ class AdsTest {
         AdAuditManager.setAdOptionInfo(null)
     }
 
-    private fun options(splashOn: Boolean, bgSeconds: Int = 0) = """{"appStatus":"ONLINE","isShowAd":true,"adExtraVo":[],"adConfig":[
+    private fun options(splashOn: Boolean, bgSeconds: Int = 0, showAd: Boolean = true) = """{"appStatus":"ONLINE","isShowAd":$showAd,"adExtraVo":[],"adConfig":[
+        {"adType":"INTERSTITIAL","adOpList":[{"operation":"inters_ad_mine","onlineStatus":true,"auditStatus":true,"memberStatus":false,"numValue":0}]},
         {"adType":"SPLASH_1","adOpList":[{"operation":"splash_ad","onlineStatus":$splashOn,"auditStatus":$splashOn,"memberStatus":false,"numValue":0},
         {"operation":"bg_splash_ad","onlineStatus":${bgSeconds > 0},"auditStatus":${bgSeconds > 0},"memberStatus":false,"numValue":$bgSeconds}]}]}"""
 
@@ -109,13 +110,26 @@ class AdsTest {
     }
 
     @Test
-    fun theMineTabsInterstitialShowsAndItsCloseReachesTheGlobalCallback() {
-        server.setAdOptions(options(false), false)
+    fun anUnreachableBackendStillEndsTheSplashInTheMainScreen() {
+        server.stop()
+        assertEquals(MainActivity::class.java.name, shadowOf(startSplash()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theMineTabsInterstitialShowsOnlyWhenItsSwitchAllowsAndItsCloseReachesTheGlobalCallback() {
         ShadowBuild.setBrand("Xiaomi")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<TabHost>(MainR.id.tabhost).tabWidget.getChildTabViewAt(1).performClick()
-        // the global callback's close uploads the shown ad's eCPM
-        waitFor { ecpmUpload("inters_ad_mine", "INTERSTITIAL") }
+        for (showAd in listOf(false, true)) {
+            AdAuditManager.setAdOptionInfo(null)
+            server.setAdOptions(options(false, showAd = showAd), false)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            waitFor { AdAuditManager.isOnline() }
+            main.findViewById<TabHost>(MainR.id.tabhost).tabWidget.getChildTabViewAt(1).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            // the global callback's close uploads the shown ad's eCPM, for one ad
+            if (showAd) waitFor { ecpmUpload("inters_ad_mine", "INTERSTITIAL") }
+            Thread.sleep(300)
+            assertEquals(if (showAd) 1 else 0, server.adEvents.count { it.startsWith("/app/ad/uploadDeviceEcpm") && "inters_ad_mine" in it })
+        }
     }
 
     @Test

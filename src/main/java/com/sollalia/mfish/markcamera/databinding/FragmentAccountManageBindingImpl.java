@@ -134,6 +134,12 @@ public class FragmentAccountManageBindingImpl extends FragmentAccountManageBindi
             app.widget.binding.ActionBarBindings.applyDarkMode(this.actionBar, false);
             app.widget.binding.SettingItemBindings.setTitle(this.mboundView2, "注销账号");
             app.widget.binding.SettingItemBindings.setTitle(this.mboundView3, "退出登录");
+            app.widget.binding.SettingItemBindings.setBackgroundColor(this.mboundView2, android.graphics.Color.parseColor("#FFFFFF"));
+            app.widget.binding.SettingItemBindings.setTitleColor(this.mboundView2, android.graphics.Color.parseColor("#000000"));
+            app.widget.binding.SettingItemBindings.setLineColor(this.mboundView2, android.graphics.Color.parseColor("#F5FAFF"));
+            app.widget.binding.SettingItemBindings.setBackgroundColor(this.mboundView3, android.graphics.Color.parseColor("#FFFFFF"));
+            app.widget.binding.SettingItemBindings.setTitleColor(this.mboundView3, android.graphics.Color.parseColor("#000000"));
+            app.widget.binding.SettingItemBindings.setLineColor(this.mboundView3, android.graphics.Color.parseColor("#F5FAFF"));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView2.setOnClickListener(pageShowDeleteAccountDialogAndroidViewViewOnClickListener);

@@ -3,9 +3,11 @@ package com.sollalia.mfish.markcamera.module.base
 import android.app.Activity
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.app.common.util.AdAuditManager
 import com.caldedex.common.module.mine.CaldeDexMineFragment
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import com.caldedex.topon.TopOnGlobalCallBack.AdType
 import com.caldedex.topon.module.interstitial.InterstitialAdHelper
 
 /** The mine tab's base: [CaldeDexMineFragment] with the click names fragment_mine binds. */
@@ -29,9 +31,8 @@ abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> 
 
     fun onUpdateClick(view: View) = onCheckUpdateClick(view)
 
-    /** Loads the interstitial of [placementId] and shows it once loaded. */
+    /** Loads the interstitial of [placementId] and shows it once loaded, when the backend's switches allow it. */
     fun loadInterstitial(activity: Activity, placementId: String) {
-        InterstitialAdHelper(activity, this).loadAd(placementId)
-        (activity as? androidx.activity.ComponentActivity)?.let { InterstitialAdHelper.showAd(it, placementId) }
+        if (AdAuditManager.isAdOptionEnabled(AdType.INTERSTITIAL, placementId)) InterstitialAdHelper(activity, this).loadAd(placementId)
     }
 }

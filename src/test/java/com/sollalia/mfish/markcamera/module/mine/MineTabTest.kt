@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import android.widget.TextView
+import android.webkit.WebView
 
 /** The mine tab from the app's start (MainActivity, tab 1) against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +95,9 @@ class MineTabTest {
     fun agreementPrivacyAndFeedbackOpenFromTheirItemsAndFeedbackPosts() {
         val main = startMain()
         main.item(1).performClick()
-        assertEquals(AgreementUrls.getUserUrl(app), shadowOf(main).nextStartedActivity.getStringExtra("url"))
+        val agreement = open(shadowOf(main).nextStartedActivity)
+        assertEquals(AgreementUrls.getUserUrl(app), shadowOf(views(agreement.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+        assertTrue("<title>用户协议</title>" in java.net.URL(AgreementUrls.getUserUrl(app)).readText())
         main.item(2).performClick()
         assertEquals(AgreementUrls.getPrivacyUrl(app), shadowOf(main).nextStartedActivity.getStringExtra("url"))
 
@@ -155,6 +158,7 @@ class MineTabTest {
             assertTrue("小明" in main.texts())
             main.item(3).performClick()
             val manage = open(shadowOf(main).nextStartedActivity)
+            assertTrue(settingItems(manage.window.decorView).all { android.graphics.Color.alpha(it.binding.tvTitle.currentTextColor) == 255 })
             settingItems(manage.window.decorView)[item].performClick()
             idle()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
@@ -182,7 +186,7 @@ class MineTabTest {
         return server.orders().last()["orderNo"] as String
     }
 
-    private fun settingItems(view: View): List<View> = views(view).filterIsInstance<SettingItem>()
+    private fun settingItems(view: View): List<SettingItem> = views(view).filterIsInstance<SettingItem>()
 
     private var mainController: ActivityController<MainActivity>? = null
 

@@ -6,12 +6,19 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import android.widget.SeekBar
 import androidx.camera.core.AspectRatio
 import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.scale
 import androidx.core.view.drawToBitmap
+import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import com.caldedex.base.router.EventTracker
 import com.caldedex.permission.DialogFactory
@@ -27,6 +34,8 @@ import com.sollalia.mfish.markcamera.util.BitmapMerger
 import com.sollalia.mfish.markcamera.util.DragHelper
 import com.sollalia.mfish.markcamera.util.OrientationManager
 import com.sollalia.mfish.markcamera.util.TakePhotoHelper
+import com.sollalia.mfish.markcamera.util.dpToPx
+import com.sollalia.mfish.markcamera.widget.MoveSeekBar
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
@@ -48,6 +57,9 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
 
     var showWaterMarkList = false
 
+    /** The selected watermark's opacity (0–255). */
+    private lateinit var alphaSeekBar: MoveSeekBar
+
     private val imageCapture = ImageCapture.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build()
 
     override val isLazyLoadEnabled get() = false
@@ -66,9 +78,22 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         binding.tvAlbum.setOnClickListener { TakePhotoHelper.openAlbum(this) }
         binding.tvWaterMark.setOnClickListener { showWaterMarkListDialog() }
         binding.tvEditWaterMark.setOnClickListener {
-            viewModel.selectedWaterMark.value?.let { TakePhotoHelper.checkLocationAndShowPlaceDialog(this, viewModel, it) }
+            // only the titled watermarks (typeId 1) have an edit layout
+            viewModel.selectedWaterMark.value?.takeIf { it.typeId == 1L }?.let { TakePhotoHelper.checkLocationAndShowPlaceDialog(this, viewModel, it) }
         }
         binding.ivTakePhoto.setOnClickListener { takePhoto() }
+        alphaSeekBar = MoveSeekBar(requireContext()).apply {
+            max = 255
+            setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                    viewModel.selectedWaterMark.value?.alpha?.set(progress)
+                }
+                override fun onStartTrackingTouch(seekBar: SeekBar) {}
+                override fun onStopTrackingTouch(seekBar: SeekBar) {}
+            })
+        }
+        (binding.root as ViewGroup).addView(alphaSeekBar, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM)
+            .apply { bottomMargin = 120f.dpToPx().toInt() })
         viewModel.selectedWaterMark.observe(viewLifecycleOwner) { showWaterMark(it) }
         viewModel.message.observe(viewLifecycleOwner) { onPhoto(it) }
         OrientationManager.start(requireContext(), object : OrientationManager.OrientationListener {
@@ -88,7 +113,9 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
     /** Lays [waterMark]'s overlay (layout_affray_N, or layout_affray_common for an image one) over the preview. */
     private fun showWaterMark(waterMark: WaterMark?) {
         binding.waterMarkContainer.removeAllViews()
+        alphaSeekBar.isVisible = waterMark != null
         if (waterMark == null) return
+        alphaSeekBar.progress = waterMark.alpha.get()
         val name = if (waterMark.typeId == 1L) "LayoutAffray${waterMark.id}Binding" else "LayoutAffrayCommonBinding"
         val overlay = TakePhotoHelper.invokeInflate<ViewDataBinding>(
             "com.sollalia.mfish.markcamera.databinding.$name", layoutInflater, binding.waterMarkContainer

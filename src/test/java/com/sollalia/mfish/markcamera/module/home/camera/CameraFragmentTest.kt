@@ -127,7 +127,9 @@ class CameraFragmentTest {
         val picked = File(app.cacheDir, "picked.jpg").apply { writeBytes(suppliedPicture()) }
         camera.viewModel.message.value = picked.path
         idleUntil { shareDialog(camera) != null }
-        shareDialog(camera)!!.requireView().findViewById<View>(R.id.weChatLayout).performClick()
+        val tiles = listOf(R.id.weChatLayout, R.id.qqLayout).map { shareDialog(camera)!!.requireView().findViewById<View>(it) }
+        assertTrue(tiles[0].width > 0 && tiles[1].left >= tiles[0].right && tiles[1].width > 0)
+        tiles[0].performClick()
         val weChat = shadowOf(camera.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, weChat.action)
         assertEquals("com.tencent.mm", weChat.`package`)

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import com.sollalia.mfish.markcamera.util.DragHelper
+import com.sollalia.mfish.markcamera.widget.MoveSeekBar
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
@@ -182,6 +183,9 @@ class WaterMarkTest {
         camera.viewModel.selectedWaterMark.value = camera.viewModel.builtInWaterMarks[0]
         idle()
         assertTrue(camera.viewBinding.waterMarkContainer.getChildAt(0).let { it is android.widget.ImageView && it.drawable != null })
+        camera.viewBinding.tvEditWaterMark.performClick() // an image watermark has no edit dialog
+        idle()
+        assertTrue(camera.childFragmentManager.fragments.none { it is CommonBindDialog<*> })
     }
 
     /** The field of the edit dialog's row titled [name] (the view after its switch). */
@@ -265,5 +269,14 @@ class WaterMarkTest {
 
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensors!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), floatArrayOf(9.8f, 0f, 0f)).build())
         assertEquals(-270f, overlay.rotation)
+
+        val opacity = views(camera.requireView()).filterIsInstance<MoveSeekBar>().single()
+        assertEquals(180, opacity.progress)
+        opacity.progress = 100
+        idle()
+        assertEquals(100 / 255f, overlay.alpha)
+        camera.viewModel.selectedWaterMark.value = camera.viewModel.defaultWaterMarks[0]
+        idle()
+        assertEquals(180, opacity.progress)
     }
 }
