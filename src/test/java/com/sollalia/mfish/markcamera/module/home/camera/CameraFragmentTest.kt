@@ -8,6 +8,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import camera.CameraStandIn
 import java.io.ByteArrayOutputStream
@@ -129,6 +131,10 @@ class CameraFragmentTest {
         idleUntil { shareDialog(camera) != null }
         val tiles = listOf(R.id.weChatLayout, R.id.qqLayout).map { shareDialog(camera)!!.requireView().findViewById<View>(it) }
         assertTrue(tiles[0].width > 0 && tiles[1].left >= tiles[0].right && tiles[1].width > 0)
+        val root = shareDialog(camera)!!.requireView()
+        val (rootAt, qqAt) = listOf(root, tiles[1]).map { IntArray(2).apply(it::getLocationInWindow)[0] }
+        assertTrue(qqAt - rootAt + tiles[1].width <= root.width)
+        assertEquals(1, (root.findViewById<ViewGroup>(R.id.roundedLayout).getChildAt(0) as TextView).lineCount)
         tiles[0].performClick()
         val weChat = shadowOf(camera.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, weChat.action)
