@@ -87,6 +87,7 @@ fun animateVisibility(view: View, isShow: Boolean, showAnim: Animator?, hideAnim
         return
     }
     if (isShow) {
+        if (hideAnim.isRunning) hideAnim.cancel() // 隐藏动画未结束：结束后再显示
         if (view.visibility == goneOrInvisible) {
             view.visibility = View.VISIBLE
             showAnim.setTarget(view)
@@ -100,6 +101,7 @@ fun animateVisibility(view: View, isShow: Boolean, showAnim: Animator?, hideAnim
             hideAnim.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
+                    animation.removeListener(this)
                     view.visibility = goneOrInvisible
                 }
 

@@ -1,6 +1,7 @@
 // Plain stand-in for the AMap location SDK (a device position service, served by no registry here): the members the
 // app calls. There is no device position here: the run sets the location with AMapLocationClient.setRunLocation, and
-// startLocation hands that location to the listener (on the main thread, as the SDK does).
+// startLocation hands that location to the listener (on the main thread, as the SDK does); with none set, a failed
+// result (a non-zero errorCode).
 package com.amap.api.location
 
 import android.content.Context
@@ -16,6 +17,7 @@ class AMapLocation(
     val city: String = "",
     val district: String = "",
     val cityCode: String = "",
+    val errorCode: Int = 0,
 ) {
     override fun toString() = "AMapLocation(lat=$latitude, lon=$longitude, alt=$altitude, address=$address)"
 }
@@ -51,8 +53,8 @@ class AMapLocationClient(context: Context) {
     fun startLocation() {
         started = true
         handler.post {
-            val location = runLocation
-            if (started && location != null) {
+            val location = runLocation ?: AMapLocation(0.0, 0.0, errorCode = 1)
+            if (started) {
                 listener?.onLocationChanged(location)
                 if (option.isOnceLocation) started = false
             }
@@ -66,7 +68,7 @@ class AMapLocationClient(context: Context) {
     companion object {
         private var runLocation: AMapLocation? = null
 
-        /** The position this run reports (null: none, as with location off). */
+        /** The position this run reports (null: none, as with location off: a failed result). */
         @JvmStatic
         fun setRunLocation(location: AMapLocation?) {
             runLocation = location

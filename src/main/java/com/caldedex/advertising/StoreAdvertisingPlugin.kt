@@ -63,6 +63,8 @@ class StoreAdvertisingPlugin : AdvertisingPlugin {
 
                 override fun onError(error: Exception?) {
                     Logger.print("StoreAdvertisingPlugin=>storeAdvertisingUserActionUpload imei and oaid are null")
+                    // 与空结果相同：有imei时仍上报
+                    if (imei.isNotEmpty()) resumeUpload(oaid, imei, cvType, adChannel, extra)
                 }
             })
         } else if (oaid.isNotEmpty() || imei.isNotEmpty() ) {

@@ -5,6 +5,7 @@ import com.app.common.util.DeviceIds
 import com.caldedex.common.data.bean.PayOrderReq
 import com.caldedex.common.module.base.CaldeDexHttpException
 import com.caldedex.common.net.MainApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -48,6 +49,7 @@ class AlipayPayAction(
                 callback(false, payResult.second?.first, payResult.second?.second)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.error("alipay error: ${e.message}")
             if (e is CaldeDexHttpException) {
                 callback(false, 10000, e.caldedexCommonResponse.msg)

@@ -105,11 +105,11 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
     private val lifecycleCallback = object : ForegroundCallbacks() {
 
-        override fun onForeground(activity: Activity) {
+        override fun onBackground(activity: Activity) {
             lastPauseTime = System.currentTimeMillis()
         }
 
-        override fun onBackground(activity: Activity) {
+        override fun onForeground(activity: Activity) {
 
             if (SessionStore.isAgreement(this@CaldeDexApplication)
                 && AdAuditManager.isAdOptionEnabled(

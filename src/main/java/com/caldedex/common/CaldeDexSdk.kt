@@ -370,7 +370,7 @@ object CaldeDexSdk {
         Logger.i("storeAdvertisingUserPayUpload")
         val application: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
         if (SessionStore.isFirstPay(application, consume = true)) {
-            sendAdvertisingEvent("APP_PAY")
+            sendAdvertisingEvent("APP_PAY", mapOf("payAmount" to payAmount))
         }
     }
 

@@ -8,6 +8,7 @@ import com.caldedex.common.data.bean.PayOrderReq
 import com.caldedex.common.module.base.CaldeDexHttpException
 import com.caldedex.common.net.MainApi
 import com.caldedex.wechatloginpay.bean.WxPayBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -57,6 +58,7 @@ class WeChatPayAction(
                 callback(false, code, error?.message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.error("wechat pay error: ${e.message}")
             callback(false, 10000, (e as? CaldeDexHttpException)?.caldedexCommonResponse?.msg ?: e.message)
         }

@@ -39,8 +39,8 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
         downloadStatus = 0;
         Pair<Integer, Integer> size = adObject.getMediaSize();
 
-        Integer width = null;
-        Integer height = null;
+        int width = 0;
+        int height = 0;
         if (size != null) {
             width = size.first;
             height = size.second;

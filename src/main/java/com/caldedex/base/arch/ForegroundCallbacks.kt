@@ -37,7 +37,7 @@ abstract class ForegroundCallbacks : ActivityLifecycleCallbacksAdapter() {
         // The first Activity appears after the App is started.
         currentActivity = activity
         if (!resumedOnce) {
-            onBackground(activity)
+            onForeground(activity)
         }
 
         isPaused = false
@@ -50,9 +50,9 @@ abstract class ForegroundCallbacks : ActivityLifecycleCallbacksAdapter() {
         // isPaused为true，代表切换到后台，否则应用在前台。
         if (resumedOnce && isPaused) {
             resumedOnce = false
-            onForeground(activity)
-        } else {
             onBackground(activity)
+        } else {
+            onForeground(activity)
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.caldedex.common.R
 import app.glide.setRadius
+import com.caldedex.base.log.Logger
 
 abstract class BaseDialog : DialogFragment() {
 
@@ -64,7 +65,7 @@ abstract class BaseDialog : DialogFragment() {
         runCatching {
             show(context.supportFragmentManager, tag)
         }.onFailure {
-            "show dialog failed:$it"
+            Logger.e("show dialog failed:$it")
         }
     }
 
@@ -73,7 +74,7 @@ abstract class BaseDialog : DialogFragment() {
         runCatching {
             show(context.childFragmentManager, tag)
         }.onFailure {
-            "show dialog failed:$it"
+            Logger.e("show dialog failed:$it")
         }
     }
 

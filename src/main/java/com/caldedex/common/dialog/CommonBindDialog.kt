@@ -8,14 +8,17 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import kotlin.properties.Delegates
+import androidx.core.os.bundleOf
 
 class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
 
     private lateinit var binding: T
 
+    // 存在arguments中，弹框重建后仍在
     @set:JvmName("putLayoutId")
-    private var layoutId by Delegates.notNull<Int>()
+    private var layoutId: Int
+        get() = requireArguments().getInt("layoutId")
+        set(value) { arguments = bundleOf("layoutId" to value) }
 
     private var bindAction: ((T, Dialog?) -> Unit)? = null
 

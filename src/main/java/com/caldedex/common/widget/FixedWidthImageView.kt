@@ -19,7 +19,7 @@ class FixedWidthImageView @JvmOverloads constructor(context: Context, attrs: Att
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
         val params = getLayoutParams() ?: return
-        if (drawable == null) {
+        if (drawable == null || measuredWidth == 0) {
             return
         }
         val width = drawable.intrinsicWidth

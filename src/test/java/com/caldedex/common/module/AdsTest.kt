@@ -8,7 +8,14 @@ import android.widget.TextView
 import app.config.AppConfig
 import app.session.SessionStore
 import backend.BackendServer
+import android.app.Activity
 import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import com.caldedex.base.arch.ForegroundCallbacks
+import com.caldedex.topon.module.interstitial.InterstitialAdHelper
+import com.caldedex.topon.module.interstitial.InterstitialAdListener
 import com.app.common.util.AdAuditManager
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.caldedex.topon.module.reward.RewardAdHelper
@@ -147,8 +154,42 @@ class AdsTest {
     }
 
     @Test
+    fun aHelperAskedForASecondPlacementShowsThatOneAndTellsItsListener() {
+        server.setAdOptions(options(false), false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val shown = mutableListOf<String?>()
+        val played = mutableListOf<String?>()
+        val told = mutableListOf<String>()
+        val interstitial = InterstitialAdHelper(main, object : InterstitialAdListener() {
+            override fun onInterstitialAdShow(atAdInfo: ATAdInfo?) { shown += atAdInfo?.placementId }
+        })
+        val reward = RewardAdHelper(main, object : SimpleRewardVideoListener() {
+            override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) { played += p0?.placementId }
+        })
+        for (call in listOf("first", "second")) {
+            interstitial.loadAd("inters_$call", loadListener = object : ATInterstitialAutoLoadListener {
+                override fun onInterstitialAutoLoaded(placementId: String?) { told += "$call $placementId" }
+                override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {}
+            })
+            reward.loadAd("reward_$call", object : ATRewardVideoAutoLoadListener() {
+                override fun onRewardVideoAutoLoaded(placementId: String?) { told += "$call $placementId" }
+                override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {}
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("inters_first", "inters_second"), shown)
+        assertEquals(listOf("reward_first", "reward_second"), played)
+        assertTrue(told.toString(), told.containsAll(listOf("second inters_second", "second reward_second")))
+    }
+
+    @Test
     fun returningFromTheBackgroundShowsTheSplashAfterTheSetTimeAndNotBefore() {
         server.setAdOptions(options(false, bgSeconds = 2), false)
+        val moves = mutableListOf<String>()
+        app.registerActivityLifecycleCallbacks(object : ForegroundCallbacks() {
+            override fun onForeground(activity: Activity) { moves += "foreground" }
+            override fun onBackground(activity: Activity) { moves += "background" }
+        })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { AdAuditManager.isAdOptionEnabled(TopOnGlobalCallBack.AdType.SPLASH_1, "bg_splash_ad") }
         fun backgroundFor(millis: Long) {
@@ -159,6 +200,7 @@ class AdsTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         backgroundFor(0)
+        assertEquals(listOf("foreground", "background", "foreground"), moves)
         assertNull(shadowOf(main.get()).nextStartedActivity)
         backgroundFor(2100)
         val splash = shadowOf(main.get()).nextStartedActivity

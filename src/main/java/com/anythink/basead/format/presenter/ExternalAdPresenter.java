@@ -21,9 +21,8 @@ public final class ExternalAdPresenter extends BaseAdPresenter {
       this.renderer = renderer;
       if(renderer != null) {
          renderer.prepare();
+         this.type = this.renderer.getType();
       }
-
-      this.type = this.renderer.getType();
    }
 
    @Override
@@ -138,7 +137,7 @@ public final class ExternalAdPresenter extends BaseAdPresenter {
       }
 
       if(this.renderer != null) {
-         this.renderer.setViewSize(height, width);
+         this.renderer.setViewSize(this.height, this.width);
       }
 
    }

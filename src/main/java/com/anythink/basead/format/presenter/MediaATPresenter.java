@@ -33,7 +33,7 @@ public final class MediaATPresenter extends MediaAdPresenter {
          return delay;
       } else {
          JSONArray options = this.options;
-         if(options != null) {
+         if(options != null && options.length() > 0) {
             int length = options.length();
             int index = (new Random()).nextInt(length);
 
@@ -143,7 +143,7 @@ public final class MediaATPresenter extends MediaAdPresenter {
    @Override
    final void updateVolume() {
       super.updateVolume();
-      if(this.muted && this.adInfo.isMraid() && this.mediaView instanceof MraidMediaView) {
+      if(this.adInfo.isMraid() && this.mediaView instanceof MraidMediaView) {
          ((MraidMediaView)this.mediaView).fireAudioVolumeChange(this.muted);
       }
 

@@ -40,7 +40,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return if (oldItem is KeyedItem && newItem is KeyedItem) {
-                oldItem.getKey() == newItem.getKey()
+                oldItem == newItem
             } else false
         }
 

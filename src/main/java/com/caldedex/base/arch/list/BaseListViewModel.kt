@@ -70,6 +70,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     open fun refresh() {
         startIndex = 0
         previousPageIndex = 0
+        pageIndex = startIndex
         loadData(LoadType.REFRESH)
     }
 

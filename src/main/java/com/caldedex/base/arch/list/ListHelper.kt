@@ -21,7 +21,7 @@ object ListHelper {
             override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
 
                 return if (oldItem is KeyedItem && newItem is KeyedItem) {
-                    (oldItem as KeyedItem).getKey() == (newItem as KeyedItem).getKey()
+                    oldItem == newItem
                 } else false
             }
         }

@@ -53,6 +53,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     private View indicator;
     private Drawable indicatorDrawable;
     private TabPageListener pageListener;
+    private TabIndicatorPageListenerWrapper pageListenerWrapper;
 
     public enum ScrollMode {
         Scroll, Fixed
@@ -115,6 +116,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         boolean isInit = selectedIndex == Integer.MIN_VALUE;
         if (isInit) {
+            ensureIndicator();
             container.getTabs().setup();
             TabModel initModel = adapter.getItem(index);
             indicator.setX(initModel.getLeft() + initModel.getWidth() / 2 - indicator.getWidth() / 2);
@@ -551,10 +553,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
         public TabModel(Context context, CharSequence text, int normalTextSize, int largeTextSize) {
             paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.text = text;
+            String measuredText = text == null ? "" : text.toString();
             paint.setTextSize(QMUIDisplayHelper.sp2px(context, normalTextSize));
-            normalTextWidth = paint.measureText((String) text);
+            normalTextWidth = paint.measureText(measuredText);
             paint.setTextSize(QMUIDisplayHelper.sp2px(context, largeTextSize));
-            largeTextWidth = paint.measureText((String) text);
+            largeTextWidth = paint.measureText(measuredText);
             widthDiff = largeTextWidth - normalTextWidth;
         }
 
@@ -665,7 +668,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void updateTextBold(TextView textView, float fontSize) {
-        boolean needBold = fontSize > 18;
+        float middleSize = (tabTextSize + tabSelectTextSize) / 2f; //大小字中间：保持原样
+        if (fontSize == middleSize) {
+            return;
+        }
+        boolean needBold = fontSize > middleSize;
         boolean isBold;
         if (needBold) {
             isBold = textView.getTypeface() != null && textView.getTypeface() == Typeface.DEFAULT_BOLD;
@@ -690,6 +697,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public void clearTabs() {
         container.getTabs().clear();
+        selectedIndex = Integer.MIN_VALUE;
     }
 
     public int getSelectedIndex() {
@@ -756,11 +764,15 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (this.viewPager != null && pageListenerWrapper != null) {
+            this.viewPager.removeOnPageChangeListener(pageListenerWrapper);
+        }
         this.viewPager = viewPager;
         if (pageListener == null) {
             pageListener = new TabPageListener(this);
         }
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(pageListener));
+        pageListenerWrapper = new TabIndicatorPageListenerWrapper(pageListener);
+        viewPager.addOnPageChangeListener(pageListenerWrapper);
         PagerAdapter viewPagerAdapter = viewPager.getAdapter();
         if (viewPagerAdapter != null) {
             setupWithAdapter(viewPagerAdapter);

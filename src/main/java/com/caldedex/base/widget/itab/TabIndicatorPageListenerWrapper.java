@@ -81,13 +81,14 @@ public class TabIndicatorPageListenerWrapper implements  ViewPager.OnPageChangeL
 
         int state = originState;
         this.pageHistory.add(state);
-        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-            resetPendingSelectedIndex2( "ViewPager.SCROLL_STATE_DRAGGING");
-        }
-
         // If the viewpager is idle or in dragging status, we should cancel the animator immediately.
+        // (before the reset below: the cancel settles the animation at its pending index)
         if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_IDLE) {
             cancelAnimator();
+        }
+
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            resetPendingSelectedIndex2( "ViewPager.SCROLL_STATE_DRAGGING");
         }
 
     }

@@ -25,6 +25,8 @@ class InterstitialAdHelper(
     private var showRequested = false
     private var loading = false
     private val placementIds = mutableSetOf<String>() // 用于跟踪已添加的占位符ID
+    private var requestedPlacementId = "" // 最近一次loadAd请求的placement
+    private var requestedLoadListener: ATInterstitialAutoLoadListener? = null
     private val eventForwarder = AdEventForwarder()
 
     init {
@@ -52,6 +54,8 @@ class InterstitialAdHelper(
      * 加载插屏广告
      */
     fun loadAd(placementId: String, csjImageWidth: Int? = null, loadListener: ATInterstitialAutoLoadListener? = null) {
+        requestedPlacementId = placementId
+        requestedLoadListener = loadListener
         csjImageWidth?.let {
             ATInterstitialAutoAd.setLocalExtra(placementId, mapOf("key_width" to it))
         }
@@ -61,15 +65,15 @@ class InterstitialAdHelper(
             ATInterstitialAutoAd.init(activity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
                 override fun onInterstitialAutoLoaded(p0: String?) {
                     Logger.log("onInterstitialAutoLoaded, p0: $p0")
-                    if (!showRequested && loading) {
+                    if (!showRequested && loading && p0 == requestedPlacementId) {
                         lifecycleOwner.lifecycleScope.launch {
                             lifecycleOwner.lifecycleScope.launchWhenResumed {
-                                ATInterstitialAutoAd.show(activity, placementId, eventForwarder)
+                                ATInterstitialAutoAd.show(activity, p0, eventForwarder)
                             }
                         }
                     }
-                    loading = false
-                    loadListener?.onInterstitialAutoLoaded(p0)
+                    if (p0 == requestedPlacementId) loading = false
+                    requestedLoadListener?.onInterstitialAutoLoaded(p0)
                     // 回传事件分发
                     AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
                         onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo)
@@ -78,7 +82,7 @@ class InterstitialAdHelper(
 
                 override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
                     Logger.log("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
-                    loadListener?.onInterstitialAutoLoadFail(p0, p1)
+                    requestedLoadListener?.onInterstitialAutoLoadFail(p0, p1)
                     AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
                         onAdLoadFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
                     }

@@ -32,6 +32,8 @@ class RewardAdHelper(
     private val eventForwarder = AutoEventForwarder()
     private var waitingForAd = false
     private var manualMode = false
+    private var requestedPlacementId = "" // 最近一次loadAd请求的placement
+    private var requestedLoadListener: ATRewardVideoAutoLoadListener? = null
 
     init {
         lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
@@ -47,12 +49,14 @@ class RewardAdHelper(
      * 加载激励视频广告并在加载完成后自动展示（可选）
      */
     fun loadAd(placementId: String, autoLoadListener: ATRewardVideoAutoLoadListener? = null) {
+        requestedPlacementId = placementId
+        requestedLoadListener = autoLoadListener
         if (placementIds.isEmpty()) {
             placementIds.add(placementId)
             ATRewardVideoAutoAd.init(hostActivity, arrayOf(placementId), object : ATRewardVideoAutoLoadListener() {
                 override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
                     "onRewardVideoAutoLoadFail, p0: ${p0}, p1: ${p1?.fullErrorInfo}".log()
-                    autoLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
+                    requestedLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
                     AnalyticsSdk.getGlobalCallBack()?.onAdLoadFailed(
                         TopOnGlobalCallBack.AdType.REWARD,
                         p1
@@ -61,15 +65,15 @@ class RewardAdHelper(
 
                 override fun onRewardVideoAutoLoaded(p0: String?) {
                     "onRewardVideoAutoLoaded, p0: $p0".log()
-                    if (!manualMode && waitingForAd) {
+                    if (!manualMode && waitingForAd && p0 == requestedPlacementId) {
                         lifecycleOwner.lifecycleScope.launch {
                             lifecycleOwner.lifecycleScope.launchWhenResumed {
-                                ATRewardVideoAutoAd.show(hostActivity, placementId, eventForwarder)
+                                ATRewardVideoAutoAd.show(hostActivity, p0, eventForwarder)
                             }
                         }
                     }
-                    waitingForAd = false
-                    autoLoadListener?.onRewardVideoAutoLoaded(p0)
+                    if (p0 == requestedPlacementId) waitingForAd = false
+                    requestedLoadListener?.onRewardVideoAutoLoaded(p0)
                     AnalyticsSdk.getGlobalCallBack()?.onAdLoaded(
                         TopOnGlobalCallBack.AdType.REWARD,
                         ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo

@@ -135,6 +135,7 @@ object LocationHelper {
 
     private fun onLocationUpdated(location: AMapLocation) {
         "AMapLocationListener: $location".log()
+        if (location.errorCode != 0) return // 定位失败：不发布
         locationLiveData.value = location
         requestWeather()
     }
@@ -152,6 +153,11 @@ object LocationHelper {
 
         }
 
+    }
+
+    /** 宿主的 onRequestPermissionsResult 转交到这里：[requestPermissions] 请求的定位权限获准后开始定位 */
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (requestCode == 1102) EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, mPermissionCallbacks)
     }
 
     private val locationListener = AMapLocationListener { onLocationUpdated(it) }

@@ -64,10 +64,9 @@ object BitmapMerger {
         if (isExternalStorageMounted()) { // 检查 SD Card 是否存在
             try {
                 val file = File(filePath)
-                val out = FileOutputStream(file)
-                val ret = bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.flush()
-                out.close()
+                val ret = FileOutputStream(file).use { out ->
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, out).also { out.flush() }
+                }
                 return if (ret) {
                     FileProvider.getUriForFile(context, context.packageName+".fileProvider", file)
                 } else null

@@ -13,10 +13,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
+import androidx.databinding.adapters.ListenerUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.binding.setVisibilityWithAnim
+import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.data.bean.TextItemWaterMarkWidget
 import com.sollalia.mfish.markcamera.data.bean.WaterMark
@@ -85,13 +87,13 @@ fun setPlaceText(textView: TextView, placeName: String?) {
     val locationInfo = if (placeName == null) {
         LocationHelper.locationLiveData.value?.address ?: "在这里"
     } else {
-        LocationHelper.oLocationLevelShow.addOnPropertyChangedCallback(object :
+        textView.observeWhileAttached(LocationHelper.oLocationLevelShow, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text= resolveLocationText(placeName)
             }
         })
-        LocationHelper.oLocationLevel.addOnPropertyChangedCallback(object :
+        textView.observeWhileAttached(LocationHelper.oLocationLevel, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text= resolveLocationText(placeName)
@@ -101,6 +103,23 @@ fun setPlaceText(textView: TextView, placeName: String?) {
     }
 
     textView.text = locationInfo
+}
+
+/**
+ * Adds [callback] to the app-wide [observable] in place of the callback an earlier binding of this view kept there;
+ * it goes when the view is detached from its window and comes back when the view is attached again.
+ */
+private fun View.observeWhileAttached(observable: Observable, callback: Observable.OnPropertyChangedCallback) {
+    @Suppress("UNCHECKED_CAST")
+    val kept = getTag(R.id.observedCallbacks) as? MutableMap<Observable, View.OnAttachStateChangeListener>
+        ?: mutableMapOf<Observable, View.OnAttachStateChangeListener>().also { setTag(R.id.observedCallbacks, it) }
+    val attachment = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = observable.addOnPropertyChangedCallback(callback)
+        override fun onViewDetachedFromWindow(v: View) = observable.removeOnPropertyChangedCallback(callback)
+    }
+    kept.put(observable, attachment)?.let { removeOnAttachStateChangeListener(it); it.onViewDetachedFromWindow(this) }
+    addOnAttachStateChangeListener(attachment)
+    attachment.onViewAttachedToWindow(this)
 }
 
 private fun resolveLocationText(placeName: String): String {
@@ -172,6 +191,7 @@ fun setTextItemEdit(
 ) {
     val obj = findTextItem(textItemWaterMarkList, name)
     if (obj != null) {
+        ListenerUtil.trackListener<TextWatcher>(editText, null, R.id.textItemWatcher)?.let(editText::removeTextChangedListener)
         editText.setText(obj.value.get())
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -186,7 +206,7 @@ fun setTextItemEdit(
 
             }
 
-        })
+        }.also { ListenerUtil.trackListener(editText, it, R.id.textItemWatcher) })
     }
 }
 
@@ -272,7 +292,7 @@ fun setWeatherEdit(editText: EditText, waterMark: WaterMark) {
         }
 
     })
-    LocationHelper.getWeatherForecast().addOnPropertyChangedCallback(object :
+    editText.observeWhileAttached(LocationHelper.getWeatherForecast(), object :
         Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             editText.setText(fillWeatherEdit(waterMark, editText, false))
@@ -291,7 +311,7 @@ fun setWeatherText(textView: TextView, waterMark: WaterMark) {
             textView.text = fillWeatherText(waterMark, textView)
         }
     })
-    LocationHelper.getWeatherForecast().addOnPropertyChangedCallback(object :
+    textView.observeWhileAttached(LocationHelper.getWeatherForecast(), object :
         Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             textView.text = fillWeatherText(waterMark, textView)

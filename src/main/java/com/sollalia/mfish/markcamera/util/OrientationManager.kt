@@ -20,6 +20,7 @@ object OrientationManager {
     private var orientationEventListener: OrientationEventListener? = null
 
     fun start(context: Context, listener: OrientationListener) {
+        stop()
         this.listener = listener
         orientationEventListener = OrientationEventHandler(context)
         enable()
@@ -27,6 +28,12 @@ object OrientationManager {
 
     fun enable() {
         orientationEventListener?.enable()
+    }
+
+    fun stop() {
+        orientationEventListener?.disable()
+        orientationEventListener = null
+        listener = null
     }
 
     private class OrientationEventHandler(context: Context) : OrientationEventListener(context) {
@@ -43,7 +50,7 @@ object OrientationManager {
                     currentOrientation = degree270
                 }
                 // 12点
-                in Int.MIN_VALUE.until(20), in 341..Int.MAX_VALUE -> {
+                in 0.until(20), in 341..Int.MAX_VALUE -> {
                     if (currentOrientation == degree0) {
                         return
                     }

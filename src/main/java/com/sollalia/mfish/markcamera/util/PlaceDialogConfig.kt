@@ -126,6 +126,11 @@ class PlaceDialogConfig(
             }
         }.invokeOnCompletion {
             searchStatus.element = false
+            // 搜索期间又输入的关键词：再搜一次
+            coroutineScope.launch(Dispatchers.Main) {
+                val text = binding.searchEditText.text.toString()
+                if (text != keyword) searchPoi(searchStatus, coroutineScope, binding, text)
+            }
         }
     }
     }

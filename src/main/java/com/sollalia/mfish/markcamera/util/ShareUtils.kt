@@ -16,12 +16,12 @@ object ShareUtils {
             val isUri = imagePathOrUri?.contains("://") == true
             if (isUri) {
                 try {
-                    activity.contentResolver.openFileDescriptor(Uri.parse(imagePathOrUri), "r")
+                    activity.contentResolver.openFileDescriptor(Uri.parse(imagePathOrUri), "r")?.close()
                 } catch (e: Exception) {
                     activity.showToast("要分享的资源不存在")
                     return
                 }
-            } else {
+            } else if (imagePathOrUri != null) {
                 if (File(imagePathOrUri?: "").exists() == false) {
                     activity.showToast("要分享的资源不存在")
                     return
@@ -36,10 +36,10 @@ object ShareUtils {
                 }
                 action = Intent.ACTION_SEND;
                 if (text != null) {
-                    type = "text"
+                    type = "text/plain"
                     putExtra(Intent.EXTRA_TEXT, text)
                 } else if (imagePathOrUri != null) {
-                    type = "image"
+                    type = "image/*"
                     putExtra(Intent.EXTRA_STREAM, if (isUri) Uri.parse(imagePathOrUri!!) else Uri.fromFile(File(imagePathOrUri!!)))
                 }
             }

@@ -17,14 +17,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseListViewModelTest {
 
-    /** Serves [pages] of a list by the view model's start index; [fail] makes the next load throw. */
+    /** Serves [pages] of a list by the view model's page index; [fail] makes the next load throw. */
     class PagedViewModel(app: Application, private val pages: List<List<Int>>) : BaseListViewModel<Int>(app) {
         var fail = false
         private var last: Coroutine<List<Int>?>? = null
 
         override suspend fun loadItems(): List<Int>? {
             if (fail) throw IllegalStateException("offline")
-            return pages.flatten().drop(startIndex).take(pages[0].size)
+            return pages.getOrElse(pageIndex) { emptyList() }
         }
 
         override fun loadData(loadType: LoadType) = super.loadData(loadType).also { last = it }

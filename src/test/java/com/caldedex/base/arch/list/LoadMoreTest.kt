@@ -8,6 +8,8 @@ import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.loadmore.LoadMoreState
 import com.caldedex.base.databinding.BaseLoadMoreLayoutBindingImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,17 @@ class LoadMoreTest {
         assertEquals(BaseAdapter.LOAD_MORE_VIEW_TYPE, adapter.getItemViewType(2))
         adapter.setLoadMoreState(LoadMoreState.STATE_NONE)
         assertEquals(2, adapter.itemCount)
+    }
+
+    private data class Place(val id: Int, val name: String) : KeyedItem {
+        override fun getKey() = id
+    }
+
+    @Test
+    fun aKeyedItemWhoseContentChangedIsBoundAgain() {
+        val callback = ListHelper.getSimpleItemCallback<Place>()
+        assertTrue(callback.areItemsTheSame(Place(1, "外滩"), Place(1, "东方明珠")))
+        assertFalse(callback.areContentsTheSame(Place(1, "外滩"), Place(1, "东方明珠")))
     }
 
     @Test

@@ -114,7 +114,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (fragmentClass == null) {
                 fragmentClass = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object fragment = fragmentClass.getConstructor().newInstance();
+            Object fragment = this;
             Field field = fragmentClass.getDeclaredField("mDismissed");
             field.setAccessible(true);
             field.set(fragment, false);

@@ -1,6 +1,7 @@
 package com.sollalia.mfish.markcamera.module.base
 
 import androidx.viewbinding.ViewBinding
+import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.base.arch.BaseViewModel
 
@@ -11,4 +12,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     open fun isToolbarHidden(): Boolean = true
 
     override fun isAppBarHidden(): Boolean = isToolbarHidden()
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        LocationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
 }

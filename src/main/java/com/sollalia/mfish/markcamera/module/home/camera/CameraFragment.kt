@@ -105,6 +105,11 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         startCamera()
     }
 
+    override fun onDestroyView() {
+        OrientationManager.stop()
+        super.onDestroyView()
+    }
+
     private fun startCamera() {
         TakePhotoHelper.startCamera(this, binding.previewView.surfaceProvider, !viewModel.isFrontCamera, imageCapture)
         viewModel.takePhotoEnabled.value = true

@@ -260,6 +260,7 @@ class CameraViewModel(
     fun saveWaterMarkRecord() {
         val selected = selectedWaterMark.value ?: return
         val records = listOf(selected) + savedWaterMarks.orEmpty().filter { it.id != selected.id }
+        savedWaterMarks?.apply { clear(); addAll(records) } // 下次保存在此基础上
         getApplication<Application>().putPreference("sp_watermark_record", moshi.adapter<List<WaterMark>>(WaterMarkListType().type).toJson(records))
     }
 

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.util.DragHelper
+import com.sollalia.mfish.markcamera.util.ShareUtils
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -139,8 +140,10 @@ class CameraFragmentTest {
         val weChat = shadowOf(camera.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, weChat.action)
         assertEquals("com.tencent.mm", weChat.`package`)
+        assertEquals("image/*", weChat.type)
         val uri = weChat.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("${app.packageName}.fileProvider", uri.authority)
+        camera.viewModel.selectedWaterMark.value = camera.viewModel.defaultWaterMarks[0] // a second watermark saved
         camera.viewModel.message.value = picked.path
         idleUntil { shareDialog(camera) != null }
         shareDialog(camera)!!.requireView().findViewById<View>(R.id.qqLayout).performClick()
@@ -150,5 +153,12 @@ class CameraFragmentTest {
         savedPhotos().forEach { it.delete() }
         shareDialog(camera)!!.requireView().findViewById<View>(R.id.weChatLayout).performClick()
         assertEquals("要分享的资源不存在", ShadowToast.getTextOfLatestToast())
+        // text alone is shared as text
+        ShareUtils.share(camera.requireActivity(), "com.tencent.mm", text = "水印相机")
+        val text = shadowOf(camera.requireActivity()).nextStartedActivity
+        assertEquals("水印相机" to "text/plain", text.getStringExtra(Intent.EXTRA_TEXT) to text.type)
+        // both watermarks are in the record the next camera reads
+        CameraFragment.launch(app)
+        assertEquals(listOf(camera.viewModel.defaultWaterMarks[0].id, 2L), openCamera(shadowOf(app).nextStartedActivity).viewModel.savedWaterMarks!!.map { it.id })
     }
 }

@@ -2,6 +2,7 @@ package com.sollalia.mfish.markcamera.module.home.camera
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.widget.EditText
 import android.content.Intent
 import android.graphics.Bitmap
@@ -33,6 +34,7 @@ import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.databinding.LayoutAffray5Binding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -108,14 +110,37 @@ class WaterMarkTest {
         val next = openCamera().viewModel
         assertSame(next.defaultWaterMarks[4], next.selectedWaterMark.value)
         assertTrue(next.defaultWaterMarks[4].select.get())
+
+        // a chooser open while its screen is re-created comes back with its layout
+        CameraFragment.launch(app)
+        val screen = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+        screen.get().supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single().viewBinding.tvWaterMark.performClick()
+        idle()
+        screen.recreate()
+        idle()
+        assertNotNull(chooser(screen.get().supportFragmentManager.fragments.filterIsInstance<CameraFragment>().single()))
     }
 
     @Test
     fun editingWithoutLocationPermissionToastsAndWeatherIsAskedForTheGivenCity() {
+        AMapLocationClient.setRunLocation(null) // no position: the failed attempt is not published
+        LocationHelper.locationLiveData.value = null
         val camera = openCamera()
+        assertNull(LocationHelper.locationLiveData.value)
         camera.viewBinding.tvEditWaterMark.performClick()
         idle()
         assertEquals("缺少定位权限，请开启权限", ShadowToast.getTextOfLatestToast())
+
+        // asked through requestPermissions: the grant starts the location
+        AMapLocationClient.setRunLocation(AMapLocation(39.9, 116.4, city = "北京市", cityCode = "010"))
+        LocationHelper.requestPermissions(camera)
+        idle()
+        val asked = shadowOf(camera.requireActivity()).nextStartedActivityForResult.requestCode
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        camera.requireActivity().onRequestPermissionsResult(asked, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(39.9, LocationHelper.locationLiveData.value!!.latitude, 0.0)
 
         AMapLocationClient.setRunLocation(AMapLocation(39.9, 116.4, city = "北京市", cityCode = "010"))
         LocationHelper.init(app)
@@ -149,6 +174,12 @@ class WaterMarkTest {
         (dialogWith(camera, R.id.searchEditText) as EditText).setText("王府井")
         repeat(100) { if (pois()!!.adapter!!.itemCount == 1) return@repeat; Thread.sleep(50); idle() }
         assertEquals(1, pois()!!.adapter!!.itemCount)
+        // typed while a search runs: the list ends with the last text's places
+        (dialogWith(camera, R.id.searchEditText) as EditText).setText("天安门")
+        (dialogWith(camera, R.id.searchEditText) as EditText).setText("西单")
+        val shows = { place: String -> views(pois()!!).any { it is TextView && it.text == place } }
+        repeat(100) { if (shows("西单商场")) return@repeat; Thread.sleep(50); idle() }
+        assertTrue(shows("西单商场"))
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -248,6 +279,15 @@ class WaterMarkTest {
         (views(dialogWith(camera, R.id.levelRecyclerView)!!.rootView).single { it is TextView && it.text == "显示 / 隐藏地点级别" }.parent as View).performClick()
         idle()
         assertTrue(overlay().toString(), overlay().contains("王府井步行街"))
+
+        // the closed dialogs' and the replaced overlay's views no longer follow the app-wide place level and forecast
+        val gone = views(camera.viewBinding.waterMarkContainer.getChildAt(0)) + views(edit)
+        camera.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().forEach { it.dismiss() }
+        camera.viewModel.selectedWaterMark.value = camera.viewModel.defaultWaterMarks[1]
+        idle()
+        val texts = gone.filterIsInstance<TextView>().onEach { if (it !is EditText) it.text = "旧" }.map { it to it.text.toString() }
+        listOf<androidx.databinding.BaseObservable>(LocationHelper.oLocationLevelShow, LocationHelper.oLocationLevel, LocationHelper.getWeatherForecast()).forEach { it.notifyChange() }
+        assertEquals(texts.map { it.second }, texts.map { it.first.text.toString() })
     }
 
     @Test
@@ -278,5 +318,9 @@ class WaterMarkTest {
         camera.viewModel.selectedWaterMark.value = camera.viewModel.defaultWaterMarks[0]
         idle()
         assertEquals(180, opacity.progress)
+
+        // the closed screen stops listening to the sensor
+        camera.parentFragmentManager.beginTransaction().remove(camera).commitNow()
+        assertTrue(shadowOf(sensors).listeners.isEmpty())
     }
 }
