@@ -52,19 +52,19 @@ class Coroutine<T>(
     val job: Job = scope.launch(Dispatchers.Main) {
         try {
             pageState?.value = PageState(PageStateType.LOADING)
-            start?.let { CoroutineDispatchVoidCallbackClosure2(it as Coroutine<Any?>.VoidCallback)(this) }
-            val value = withContext(context, CoroutineExecuteBlockClosure2(timeMillis, block)) as T
+            start?.let { VoidCallbackInvoker(it as Coroutine<Any?>.VoidCallback)(this) }
+            val value = withContext(context, BlockWithTimeout(timeMillis, block)) as T
             pageState?.value = PageState(PageStateType.NORMAL)
-            success?.let { CoroutineDispatchCallbackClosure2(it as Coroutine<Any?>.Callback<Any?>, value)(this) }
+            success?.let { CallbackInvoker(it as Coroutine<Any?>.Callback<Any?>, value)(this) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             pageState?.value = PageState(PageStateType.ERROR, e.message, e)
             for (callback in errors) {
-                if (CoroutineDispatchBooleanCallbackClosure2(callback as Coroutine<Any?>.BooleanCallback<Any?>, e)(this)) break
+                if (BooleanCallbackInvoker(callback as Coroutine<Any?>.BooleanCallback<Any?>, e)(this)) break
             }
         } finally {
-            finally?.let { CoroutineDispatchVoidCallbackClosure2(it as Coroutine<Any?>.VoidCallback)(this) }
+            finally?.let { VoidCallbackInvoker(it as Coroutine<Any?>.VoidCallback)(this) }
         }
     }
 

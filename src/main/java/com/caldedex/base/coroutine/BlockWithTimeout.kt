@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeout
  * 执行协程块
  * [timeMillis] 为 0 或小于 0 时直接执行，否则在最大执行时间 [timeMillis] 范围内执行，超出则抛异常
  */
-class CoroutineExecuteBlockClosure2(
+class BlockWithTimeout(
     private val timeMillis: Long,
     private val block: suspend CoroutineScope.() -> Any?
 ) : suspend (CoroutineScope) -> Any? {

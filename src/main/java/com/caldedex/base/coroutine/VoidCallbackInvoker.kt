@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 在给定协程作用域内分发空回调
  */
-class CoroutineDispatchVoidCallbackClosure2(
+class VoidCallbackInvoker(
     private val callback: Coroutine<Any?>.VoidCallback
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

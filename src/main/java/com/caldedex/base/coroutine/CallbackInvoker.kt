@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 在给定协程作用域内分发无返回值回调
  */
-class CoroutineDispatchCallbackClosure2(
+class CallbackInvoker(
     private val callback: Coroutine<Any?>.Callback<Any?>,
     private val value: Any?
 ) : suspend (CoroutineScope) -> Unit {
