@@ -2,7 +2,7 @@ package com.caldedex.base.arch.list
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 
-public inline fun <T> BaseListFragment<*,*,T>.createAdapter(itemRootBrId: Int, viewTypeValue: Int, itemClickBrId:Int = 0,itemLongClickBrId:Int = 0, extendBindingData: Map<Int, Any>? = null): CommonAdapter<T> {
+public inline fun <T> BaseListFragment<*,*,T>.createAdapter(itemRootBrId: Int, layoutId: Int, itemClickBrId:Int = 0,itemLongClickBrId:Int = 0, extendBindingData: Map<Int, Any>? = null): CommonAdapter<T> {
     return object : CommonAdapter<T>(
         getItemCallback(),
         itemRootBrId,
@@ -12,7 +12,7 @@ public inline fun <T> BaseListFragment<*,*,T>.createAdapter(itemRootBrId: Int, v
         this@createAdapter, this@createAdapter,getLoadMoreCallback()
     ) {
         override fun getLayoutId(viewType: Int): Int {
-            return viewTypeValue
+            return layoutId
         }
     }
 }

@@ -2,7 +2,8 @@ package com.caldedex.base.arch.list
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 
-class BaseListExtCreateAdapterClosure protected constructor(): CommonAdapter<Any>(ListHelper.getSimpleItemCallback(),0,0,0,null,null,null,null) {
-    var viewTypeValue:Int = 0
-    override fun getLayoutId(viewType: Int): Int = viewTypeValue
+/** A [CommonAdapter] that inflates one layout, [layoutId], for every row, as [createAdapter] builds one. */
+class SingleLayoutAdapter protected constructor(): CommonAdapter<Any>(ListHelper.getSimpleItemCallback(),0,0,0,null,null,null,null) {
+    var layoutId:Int = 0
+    override fun getLayoutId(viewType: Int): Int = layoutId
 }
