@@ -57,7 +57,7 @@ import com.caldedex.common.net.HttpConfig
 import di.DiModules
 import com.caldedex.common.event.ResponseExceptionEvent
 import com.caldedex.base.log.Logger
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import java.util.LinkedHashMap
 
 abstract class CaldeDexApplication: BaseApplication(), AppConfig {
@@ -142,7 +142,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
                 if (activity is CaldeDexSplashActivity) {
                     splashShown = true
                 } else if (shouldRestartProcess()) {
-                    EventTracker.from(this@CaldeDexApplication)
+                    Router.from(this@CaldeDexApplication)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .start(getSplashActivityClass())
                     Process.killProcess(Process.myPid())

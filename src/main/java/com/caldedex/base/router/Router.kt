@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import com.caldedex.base.arch.fragment.FragmentContainActivity
 
 /**
- * Page router: `EventTracker.from(activity, fragment or context).addFlags(..).put(key, value).start(Page::class.java)`.
+ * Page router: `Router.from(activity, fragment or context).addFlags(..).put(key, value).start(Page::class.java)`.
  * An Activity class is started as it is; a Fragment class is shown in [FragmentContainActivity], which gets its
  * name in [INTENT_FRAGMENT_NAME]. With a [requestCode] the page is started for a result.
  */
-class EventTracker private constructor(private val from: Any) {
+class Router private constructor(private val from: Any) {
     private val extras = Bundle()
     private var flags = 0
     private var requestCode = -1
@@ -50,6 +50,6 @@ class EventTracker private constructor(private val from: Any) {
         const val INTENT_FRAGMENT_NAME = "INTENT_FRAGMENT_NAME"
 
         @JvmStatic
-        fun from(from: Any) = EventTracker(from)
+        fun from(from: Any) = Router(from)
     }
 }

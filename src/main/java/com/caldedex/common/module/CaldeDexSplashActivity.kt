@@ -22,7 +22,7 @@ import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import com.caldedex.base.log.Logger
 import app.session.SessionStore
 import com.caldedex.common.dialog.WxPermissionTipsDialog
@@ -150,7 +150,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
 
     companion object {
         fun start(activity: Activity, splashActivityClass: Class<out CaldeDexSplashActivity>){
-            EventTracker.from(activity).put("hot_launch", true).start(splashActivityClass)
+            Router.from(activity).put("hot_launch", true).start(splashActivityClass)
         }
     }
 

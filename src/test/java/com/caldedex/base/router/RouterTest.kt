@@ -14,12 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class EventTrackerTest {
+class RouterTest {
 
     @Test
     fun anActivityIsStartedByClassWithItsExtrasFlagsAndRequestCode() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        EventTracker.from(activity).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).put("hot_launch", true)
+        Router.from(activity).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).put("hot_launch", true)
             .put("login_channel_list", listOf("WECHAT", "QQ")).requestCode(1102).start(Activity::class.java)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1102, started.requestCode)
@@ -32,7 +32,7 @@ class EventTrackerTest {
     @Test
     fun aFragmentIsShownInTheContainerAndAnAppContextStartsANewTask() {
         val app = RuntimeEnvironment.getApplication()
-        EventTracker.from(app).start(DialogFragment::class.java)
+        Router.from(app).start(DialogFragment::class.java)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(FragmentContainActivity::class.java.name, started.component!!.className)
         assertEquals(DialogFragment::class.java.name, started.getStringExtra("INTENT_FRAGMENT_NAME"))

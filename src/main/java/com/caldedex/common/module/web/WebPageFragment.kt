@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.caldedex.base.arch.BaseActivity
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import com.caldedex.common.databinding.FragmentWebPageBinding
 
 /**
@@ -46,7 +46,7 @@ class WebPageFragment : Fragment() {
         private const val KEY_TITLE = "title"
 
         fun open(from: Any, url: String, title: String) {
-            EventTracker.from(from).put(KEY_URL, url).put(KEY_TITLE, title).start(WebPageFragment::class.java)
+            Router.from(from).put(KEY_URL, url).put(KEY_TITLE, title).start(WebPageFragment::class.java)
         }
     }
 }

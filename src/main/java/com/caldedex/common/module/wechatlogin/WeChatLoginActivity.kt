@@ -7,7 +7,7 @@ import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.ILoginProxy
 import com.caldedex.common.data.bean.LoginChannel
 import com.caldedex.common.databinding.ActivityWechatLoginBinding
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 
 open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBinding>() {
 
@@ -25,7 +25,7 @@ open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBindin
                 proxy.startLogin(from, loginTypeList)
                 return
             }
-            EventTracker.from(from)
+            Router.from(from)
                 .requestCode(1102)
                 .put(
                     "login_channel_list",
@@ -49,7 +49,7 @@ open class WeChatLoginActivity : CaldeDexLoginActivity<ActivityWechatLoginBindin
                 proxy.startLoginNewTask(from, loginTypeList)
                 return
             }
-            EventTracker.from(from)
+            Router.from(from)
                 .requestCode(1102)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .put(

@@ -8,7 +8,7 @@ import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.R
 import com.caldedex.common.databinding.FragmentFeedbackBinding
 import com.caldedex.common.module.dialog.QuesTypeDialog
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(), FeedbackViewModel.Listener {
@@ -16,7 +16,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
 
     companion object {
         fun launch(any: Any) {
-            EventTracker.from(any).start(FeedbackFragment::class.java)
+            Router.from(any).start(FeedbackFragment::class.java)
         }
     }
 

@@ -11,7 +11,7 @@ import com.sollalia.mfish.markcamera.databinding.ActivityMainBinding
 import com.sollalia.mfish.markcamera.module.base.MYBaseActivity
 import com.sollalia.mfish.markcamera.module.home.camera.CameraFragment
 import app.ext.showLongToast
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.caldedex.base.util.ActivityHelper
 
@@ -22,7 +22,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         fun launchMainActivity(from: Any) {
-            EventTracker.from(from)
+            Router.from(from)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .start(MainActivity::class.java)
         }

@@ -20,7 +20,7 @@ import androidx.core.graphics.scale
 import androidx.core.view.drawToBitmap
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import com.caldedex.permission.DialogFactory
 import com.luck.picture.lib.basic.PictureSelector
 import com.sollalia.mfish.markcamera.BR
@@ -210,11 +210,11 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
 
     companion object {
         fun launch(from: Any) {
-            EventTracker.from(from).start(CameraFragment::class.java)
+            Router.from(from).start(CameraFragment::class.java)
         }
 
         fun reportSticker(from: Any, stickerType: Long) {
-            EventTracker.from(from).put("sticker_type", stickerType).start(CameraFragment::class.java)
+            Router.from(from).put("sticker_type", stickerType).start(CameraFragment::class.java)
         }
 
         @JvmStatic

@@ -14,7 +14,7 @@ import app.ext.showFragmentToast
 import com.caldedex.common.net.HttpConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 
 class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, AccountManageViewModel>() {
 
@@ -24,7 +24,7 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
 
     companion object {
         fun start(obj: Any) {
-            EventTracker.from(obj)
+            Router.from(obj)
                 .start(AccountManageFragment::class.java)
         }
 

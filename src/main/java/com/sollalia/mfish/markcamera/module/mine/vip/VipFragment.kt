@@ -10,7 +10,7 @@ import com.app.common.util.AgreementUrls
 import com.caldedex.base.arch.list.ListHelper
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.OnItemClickListener
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import com.caldedex.common.CaldeDexSdk
 import com.caldedex.common.data.bean.GoodInfo
 import kotlinx.coroutines.launch
@@ -76,7 +76,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>(), OnItemCl
 
     companion object {
         fun launch(from: Any) {
-            EventTracker.from(from).start(VipFragment::class.java)
+            Router.from(from).start(VipFragment::class.java)
         }
     }
 }

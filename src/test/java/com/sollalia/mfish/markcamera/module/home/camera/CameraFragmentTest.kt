@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import android.content.pm.PackageManager
-import com.caldedex.base.router.EventTracker
+import com.caldedex.base.router.Router
 import com.sollalia.mfish.markcamera.data.bean.TemplateBean
 import com.sollalia.mfish.markcamera.module.home.template.TemplateListFragment
 import org.junit.Assert.assertTrue
@@ -61,7 +61,7 @@ class CameraFragmentTest {
 
     @Test
     fun aTemplateOpensTheCameraWithItsWatermarkOnlyWithThePermission() {
-        EventTracker.from(app).put("tab_template_type", 1).start(TemplateListFragment::class.java)
+        Router.from(app).put("tab_template_type", 1).start(TemplateListFragment::class.java)
         val host = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = host.supportFragmentManager.fragments.filterIsInstance<TemplateListFragment>().single()
