@@ -4,10 +4,11 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.caldedex.base.arch.list.adapter.BaseAdapter
 
 /**
  * Item decoration that tells subclasses whether an item is the first, a middle or the last one.
- * Items of view type 999 are not decorated.
+ * Items of the load-more footer's view type ([BaseAdapter.LOAD_MORE_VIEW_TYPE]) are not decorated.
  */
 abstract class BaseDecoration : RecyclerView.ItemDecoration() {
     private val decoratedRect = Rect()
@@ -34,10 +35,10 @@ abstract class BaseDecoration : RecyclerView.ItemDecoration() {
             if (position == RecyclerView.NO_POSITION) {
                 return
             }
-            if (itemType != 999) {
+            if (itemType != BaseAdapter.LOAD_MORE_VIEW_TYPE) {
                 applyItemOffsets(
                     outRect,
-                    if (childAdapterPosition == 0) ITEM_TYPE.first else if (nextItemType == 999 || childAdapterPosition == itemCount - 1) ITEM_TYPE.last else ITEM_TYPE.middle,
+                    if (childAdapterPosition == 0) ITEM_TYPE.first else if (nextItemType == BaseAdapter.LOAD_MORE_VIEW_TYPE || childAdapterPosition == itemCount - 1) ITEM_TYPE.last else ITEM_TYPE.middle,
                     childAdapterPosition
                 )
                 return
@@ -68,11 +69,11 @@ abstract class BaseDecoration : RecyclerView.ItemDecoration() {
             if (itemCount - 1 > adapterPosition) {
                 nextItemType = parent.adapter!!.getItemViewType(adapterPosition + 1)
             }
-            if (itemType != 999) {
-                val itemType2 =
-                    if (adapterPosition == 0) ITEM_TYPE.first else if (nextItemType == 999 || adapterPosition == itemCount - 1) ITEM_TYPE.last else ITEM_TYPE.middle
+            if (itemType != BaseAdapter.LOAD_MORE_VIEW_TYPE) {
+                val positionType =
+                    if (adapterPosition == 0) ITEM_TYPE.first else if (nextItemType == BaseAdapter.LOAD_MORE_VIEW_TYPE || adapterPosition == itemCount - 1) ITEM_TYPE.last else ITEM_TYPE.middle
                 parent.getDecoratedBoundsWithMargins(itemView, getDecoratedRect())
-                drawItem(parent, c, itemType2, adapterPosition, getDecoratedRect())
+                drawItem(parent, c, positionType, adapterPosition, getDecoratedRect())
             }
         }
         c.restore()
