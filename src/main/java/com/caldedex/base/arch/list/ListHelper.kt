@@ -10,8 +10,8 @@ object ListHelper {
                 var oldKey: Any? = oldItem
                 var newKey: Any? = newItem
                 if (oldItem is KeyedItem && newItem is KeyedItem) {
-                    oldKey = (oldItem as KeyedItem).getKey()
-                    newKey = (newItem as KeyedItem).getKey()
+                    oldKey = oldItem.getKey()
+                    newKey = newItem.getKey()
                 }
 
                 return oldKey == newKey
