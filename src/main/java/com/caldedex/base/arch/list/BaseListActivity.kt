@@ -25,7 +25,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var savedLayoutState: Parcelable? = null
     abstract val adapter: CommonAdapter<T>
-    private val lazyCallback: RetryCallback by lazy {
+    private val retryCallback: RetryCallback by lazy {
         RetryCallback(this)
     }
     open val loadMoreType: LoadMoreType

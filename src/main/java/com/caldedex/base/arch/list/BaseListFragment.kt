@@ -28,7 +28,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     private var refreshLayout: SwipeRefreshLayout? = null
     private var savedLayoutState: Parcelable? = null
 
-    private val lazyCallback by lazy {
+    private val loadMoreCallback by lazy {
         object : ActionCallback {
             override fun onAction() {
                 viewModel.loadMore()
@@ -136,7 +136,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     abstract fun getListAdapter(): CommonAdapter<T>
 
     open fun getLoadMoreCallback(): ActionCallback {
-        return lazyCallback
+        return loadMoreCallback
     }
 
     fun refreshFirstItem(pageState: PageState) {
@@ -180,8 +180,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     fun submitItems(items : MutableList<T>?){
         if (keepScrollState){
             //保存布局管理器的状态
-            val iLayoutStateManager = recyclerView.layoutManager
-            savedLayoutState  = iLayoutStateManager?.onSaveInstanceState()
+            val layoutManager = recyclerView.layoutManager
+            savedLayoutState  = layoutManager?.onSaveInstanceState()
             getListAdapter().submitList(items){
                 savedLayoutState?.let { recyclerView.layoutManager?.onRestoreInstanceState(it) }
             }
