@@ -24,7 +24,6 @@ abstract class BaseFragmentActivity<T : ViewBinding> : BaseActivity<T>() {
             if (fragment.isAdded) {
                 return
             }
-            val supportFragmentManager = supportFragmentManager
             val beginTransaction = supportFragmentManager.beginTransaction()
             beginTransaction.replace(R.id.appRoot, fragment)
             beginTransaction.commit()
