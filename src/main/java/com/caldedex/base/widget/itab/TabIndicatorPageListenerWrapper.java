@@ -70,7 +70,7 @@ public class TabIndicatorPageListenerWrapper implements  ViewPager.OnPageChangeL
     }
 
     private void onPositionSettled(int page) {
-        setPageScrollFinish2(page, "positionOffset == 0");
+        setPageScrollFinish(page, "positionOffset == 0");
     }
 
     @Override
@@ -88,7 +88,7 @@ public class TabIndicatorPageListenerWrapper implements  ViewPager.OnPageChangeL
         }
 
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-            resetPendingSelectedIndex2( "ViewPager.SCROLL_STATE_DRAGGING");
+            resetPendingSelectedIndex( "ViewPager.SCROLL_STATE_DRAGGING");
         }
 
     }
@@ -139,27 +139,23 @@ public class TabIndicatorPageListenerWrapper implements  ViewPager.OnPageChangeL
                     public void onAnimationCancel(Animator animation) {
                         super.onAnimationCancel(animation);
                         TabIndicatorPageListenerWrapper.this.animating = false;
-                        int position = TabIndicatorPageListenerWrapper.this.scrollPosition;
-                        boolean z = DEBUG;
                     }
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        boolean z = DEBUG;
                         super.onAnimationEnd(animation);
                         TabIndicatorPageListenerWrapper.this.animating = false;
-                        setPageScrollFinish2(pendingSelectedIndex, "onAnimationEnd");
-                        resetPendingSelectedIndex2("onAnimationEnd");
+                        setPageScrollFinish(pendingSelectedIndex, "onAnimationEnd");
+                        resetPendingSelectedIndex("onAnimationEnd");
                     }
 
                     @Override
                     public void onAnimationStart(Animator animation) {
                         super.onAnimationStart(animation);
                         TabIndicatorPageListenerWrapper.this.animating = true;
-                        boolean z = DEBUG;
                     }
                 });
-                this.animator.setDuration((long) Math.min((Math.abs(this.pendingSelectedIndex - this.currentIndex) + 1) * 100, 500));
+                this.animator.setDuration(Math.min((Math.abs(this.pendingSelectedIndex - this.currentIndex) + 1) * 100, 500));
                 this.animator.start();
             }
         } else if (isPositionSettled) {
@@ -186,7 +182,7 @@ public class TabIndicatorPageListenerWrapper implements  ViewPager.OnPageChangeL
 
     }
 
-    private void resetPendingSelectedIndex2(String source) {
+    private void resetPendingSelectedIndex(String source) {
         if (DEBUG) {
             Log.i(TAG, "resetPendingSelectedIndex() called with: source = [" + source + "]");
         }
@@ -194,7 +190,7 @@ public class TabIndicatorPageListenerWrapper implements  ViewPager.OnPageChangeL
         this.animationStartIndex = Integer.MIN_VALUE;
     }
 
-    private void setPageScrollFinish2(int index, String source) {
+    private void setPageScrollFinish(int index, String source) {
         if (DEBUG) {
             Log.i(TAG, "setPageScrollFinish() called with: index = [" + index + "], source = [" + source + "]");
         }
