@@ -95,7 +95,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         setTabTextSizeView(textView, size, model);
     }
 
-    private void selectTab2(int index, boolean preventAnim) {
+    private void selectTab(int index, boolean preventAnim) {
         if (container.getTabs().getSize() == 0 || container.getTabs().getSize() <= index) {
             return;
         }
@@ -285,7 +285,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
             IQMUITabSegment tabSegment = segmentRef.get();
             if (tabSegment != null) {
-                tabSegment.selectTab2(targetPosition, true);
+                tabSegment.selectTab(targetPosition, true);
             }
         }
 
@@ -525,7 +525,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (viewPager != null && count > 0) {
             final int curItem = viewPager.getCurrentItem();
             if (curItem != selectedIndex && curItem < count) {
-                selectTab2(curItem, false);
+                selectTab(curItem, false);
             }
         }
     }
