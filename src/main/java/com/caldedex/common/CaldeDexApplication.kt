@@ -52,7 +52,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import app.session.SessionStore
 import com.caldedex.permission.DialogFactory
-import com.caldedex.topon.AnalyticsSdk
+import com.caldedex.topon.TopOnSdk
 import com.caldedex.common.net.HttpConfig
 import di.DiModules
 import com.caldedex.common.event.ResponseExceptionEvent
@@ -187,11 +187,11 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
     }
 
     open fun initAdSdk(umengChannel: String) {
-        AnalyticsSdk.CallBackLocator.init(
+        TopOnSdk.CallBackLocator.init(
             this, getAdAppId(),
             getAdChannel(), isDebug(), umengChannel = umengChannel
         )
-        AnalyticsSdk.CallBackLocator.setCallBack(object : TopOnGlobalCallBack {
+        TopOnSdk.CallBackLocator.setCallBack(object : TopOnGlobalCallBack {
 
             override fun onAdLoaded(adType: AdType, adInfo: ATAdInfo?) {
                 Logger.debug("adLoad, adType: $adType, adInfo: $adInfo")
@@ -267,7 +267,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
             EventBus.getDefault().register(this)
         }
         registerActivityLifecycleCallbacks(lifecycleCallback)
-        AnalyticsSdk.CallBackLocator.setApp(this)
+        TopOnSdk.CallBackLocator.setApp(this)
         UMConfigure.preInit(this, AgreementUrls.getUmengAppKey(this), umengChannel)
         AutoSizeConfig.getInstance().externalAdaptManager
             .addCancelAdaptOfActivity(Stub_Activity::class.java)

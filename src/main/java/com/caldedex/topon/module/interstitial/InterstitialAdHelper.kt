@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.caldedex.topon.AnalyticsSdk
+import com.caldedex.topon.TopOnSdk
 import com.caldedex.base.log.Logger
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
@@ -75,7 +75,7 @@ class InterstitialAdHelper(
                     if (p0 == requestedPlacementId) loading = false
                     requestedLoadListener?.onInterstitialAutoLoaded(p0)
                     // 回传事件分发
-                    AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+                    TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                         onAdLoaded(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo)
                     }
                 }
@@ -83,7 +83,7 @@ class InterstitialAdHelper(
                 override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
                     Logger.log("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
                     requestedLoadListener?.onInterstitialAutoLoadFail(p0, p1)
-                    AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+                    TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                         onAdLoadFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
                     }
                 }
@@ -125,42 +125,42 @@ class InterstitialAdHelper(
     private inner class AdEventForwarder : ATInterstitialAutoEventListener() {
         override fun onInterstitialAdVideoStart(atAdInfo: ATAdInfo?) {
             eventListener?.onInterstitialAdVideoStart(atAdInfo)
-            AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+            TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                 onVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, atAdInfo)
             }
         }
 
         override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
             eventListener?.onInterstitialAdClose(atAdInfo)
-            AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+            TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                 onAdClosed(TopOnGlobalCallBack.AdType.INTERSTITIAL, atAdInfo)
             }
         }
 
         override fun onInterstitialAdVideoEnd(atAdInfo: ATAdInfo?) {
             eventListener?.onInterstitialAdVideoEnd(atAdInfo)
-            AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+            TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                 onVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, atAdInfo, true)
             }
         }
 
         override fun onInterstitialAdClicked(atAdInfo: ATAdInfo?) {
             eventListener?.onInterstitialAdClicked(atAdInfo)
-            AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+            TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                 onAdClicked(TopOnGlobalCallBack.AdType.INTERSTITIAL, atAdInfo)
             }
         }
 
         override fun onInterstitialAdShow(atAdInfo: ATAdInfo?) {
             eventListener?.onInterstitialAdShow(atAdInfo)
-            AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+            TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                 onAdShown(TopOnGlobalCallBack.AdType.INTERSTITIAL, atAdInfo)
             }
         }
 
         override fun onInterstitialAdVideoError(p0: AdError?) {
             eventListener?.onInterstitialAdVideoError(p0)
-            AnalyticsSdk.CallBackLocator.getGlobalCallBack()?.apply {
+            TopOnSdk.CallBackLocator.getGlobalCallBack()?.apply {
                 onAdLoadFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
             }
         }

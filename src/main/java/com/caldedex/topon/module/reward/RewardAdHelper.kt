@@ -1,6 +1,6 @@
 package com.caldedex.topon.module.reward
 
-import com.caldedex.topon.AnalyticsSdk
+import com.caldedex.topon.TopOnSdk
 import android.app.Activity
 import androidx.core.app.ComponentActivity
 import androidx.lifecycle.Lifecycle
@@ -57,7 +57,7 @@ class RewardAdHelper(
                 override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
                     "onRewardVideoAutoLoadFail, p0: ${p0}, p1: ${p1?.fullErrorInfo}".log()
                     requestedLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
-                    AnalyticsSdk.getGlobalCallBack()?.onAdLoadFailed(
+                    TopOnSdk.getGlobalCallBack()?.onAdLoadFailed(
                         TopOnGlobalCallBack.AdType.REWARD,
                         p1
                     )
@@ -74,7 +74,7 @@ class RewardAdHelper(
                     }
                     if (p0 == requestedPlacementId) waitingForAd = false
                     requestedLoadListener?.onRewardVideoAutoLoaded(p0)
-                    AnalyticsSdk.getGlobalCallBack()?.onAdLoaded(
+                    TopOnSdk.getGlobalCallBack()?.onAdLoaded(
                         TopOnGlobalCallBack.AdType.REWARD,
                         ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo
                     )
@@ -138,32 +138,32 @@ class RewardAdHelper(
     private inner class AutoEventForwarder : ATRewardVideoAutoEventListener() {
         override fun onReward(p0: ATAdInfo?) {
             listener?.onReward(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onAdRewarded(p0)
+            TopOnSdk.getGlobalCallBack()?.onAdRewarded(p0)
         }
 
         override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
             listener?.onRewardedVideoAdPlayEnd(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p0, true)
+            TopOnSdk.getGlobalCallBack()?.onVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p0, true)
         }
 
         override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
             listener?.onRewardedVideoAdPlayFailed(p0, p1)
-            AnalyticsSdk.getGlobalCallBack()?.onVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p1, false)
+            TopOnSdk.getGlobalCallBack()?.onVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p1, false)
         }
 
         override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
             listener?.onRewardedVideoAdPlayStart(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onVideoStart(TopOnGlobalCallBack.AdType.REWARD, p0)
+            TopOnSdk.getGlobalCallBack()?.onVideoStart(TopOnGlobalCallBack.AdType.REWARD, p0)
         }
 
         override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
             listener?.onRewardedVideoAdPlayClicked(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onAdClicked(TopOnGlobalCallBack.AdType.REWARD, p0)
+            TopOnSdk.getGlobalCallBack()?.onAdClicked(TopOnGlobalCallBack.AdType.REWARD, p0)
         }
 
         override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
             listener?.onRewardedVideoAdClosed(p0)
-            AnalyticsSdk.getGlobalCallBack()?.onAdClosed(TopOnGlobalCallBack.AdType.REWARD, p0)
+            TopOnSdk.getGlobalCallBack()?.onAdClosed(TopOnGlobalCallBack.AdType.REWARD, p0)
         }
 
     }

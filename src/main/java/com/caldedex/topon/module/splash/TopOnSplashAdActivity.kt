@@ -8,7 +8,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdListener
 import com.anythink.splashad.api.ATSplashSkipInfo
-import com.caldedex.topon.AnalyticsSdk
+import com.caldedex.topon.TopOnSdk
 import com.caldedex.topon.R
 import com.caldedex.topon.TopOnGlobalCallBack
 
@@ -49,21 +49,21 @@ abstract class TopOnSplashAdActivity : AppCompatActivity(), ATSplashAdListener {
         if (finished) return
         handler.removeCallbacksAndMessages(null)
         val adInfo = splashAd?.checkAdStatus()?.atTopAdInfo
-        AnalyticsSdk.getGlobalCallBack()?.onAdLoaded(getAdType(), adInfo)
+        TopOnSdk.getGlobalCallBack()?.onAdLoaded(getAdType(), adInfo)
         onSplashAdLoaded(adInfo)
         splashAd?.show(this, findViewById(R.id.splashAdContainer), getSkipInfo())
     }
 
     override fun onAdShow(adInfo: ATAdInfo?) {
-        AnalyticsSdk.getGlobalCallBack()?.onAdShown(getAdType(), adInfo)
+        TopOnSdk.getGlobalCallBack()?.onAdShown(getAdType(), adInfo)
     }
 
     override fun onAdClick(adInfo: ATAdInfo?) {
-        AnalyticsSdk.getGlobalCallBack()?.onAdClicked(getAdType(), adInfo)
+        TopOnSdk.getGlobalCallBack()?.onAdClicked(getAdType(), adInfo)
     }
 
     override fun onAdDismiss(adInfo: ATAdInfo?) {
-        AnalyticsSdk.getGlobalCallBack()?.onAdClosed(getAdType(), adInfo)
+        TopOnSdk.getGlobalCallBack()?.onAdClosed(getAdType(), adInfo)
         finishSplash()
     }
 

@@ -7,7 +7,7 @@ import com.anythink.core.api.ATSDK
 /**
  * TopOn 广告SDK封装: 初始化SDK, 持有全局广告回调
  */
-class AnalyticsSdk private constructor() {
+class TopOnSdk private constructor() {
     companion object CallBackLocator {
         private var application: Application? = null
         private var globalCallBack: TopOnGlobalCallBack? = null
