@@ -61,11 +61,11 @@ open class WeChatLoginViewModel(
         if (isWeChat) {
             startWeChatLogin()
         } else {
-            startPhoneLogin()
+            startQqLogin()
         }
     }
 
-    fun startPhoneLogin() {
+    fun startQqLogin() {
         setStateLoading()
         loginHandler?.invoke {
             setStateNormal()
