@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.caldedex.base.router.EventTracker
 import com.caldedex.base.log.Logger
 import app.session.SessionStore
-import com.caldedex.common.dialog.WxPermissionTipsDialog
+import com.caldedex.common.dialog.PrivacyPolicyDialog
 
 abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
     private val skipButton by lazy {
@@ -119,7 +119,7 @@ abstract class CaldeDexSplashActivity : TopOnSplashAdActivity() {
     }
 
     override fun onSplashStart() = if (!SessionStore.isAgreement(this)) {
-        WxPermissionTipsDialog(this) { SessionStore.setAgreement(this);loadSplashAd() }.show()
+        PrivacyPolicyDialog(this) { SessionStore.setAgreement(this);loadSplashAd() }.show()
     } else if (hotLaunch) {
         enterMain()
     } else {

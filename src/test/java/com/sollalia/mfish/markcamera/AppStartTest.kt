@@ -10,7 +10,7 @@ import com.sollalia.mfish.markcamera.module.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.caldedex.common.dialog.WxPermissionTipsDialog
+import com.caldedex.common.dialog.PrivacyPolicyDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +46,7 @@ class AppStartTest {
     fun firstLaunchAsksForConsentThenReachesTheMainScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is WxPermissionTipsDialog)
+        assertTrue(dialog is PrivacyPolicyDialog)
         dialog.findViewById<TextView>(R.id.tv_agree).performClick()
         assertEquals(MainActivity::class.java.name, launchedActivity(splash)?.component?.className)
 

@@ -11,7 +11,7 @@ import com.caldedex.common.widget.LinkSpans
 /**
  * 首次启动的用户协议与隐私政策弹窗: 同意后回调 [onAgree], 不同意则关闭页面
  */
-class WxPermissionTipsDialog(private val activity: Activity, private val onAgree: () -> Unit) :
+class PrivacyPolicyDialog(private val activity: Activity, private val onAgree: () -> Unit) :
     Dialog(activity, R.style.mydialog) {
 
     init {
