@@ -75,10 +75,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
     private var extraActivityNames: Array<String>? = null
 
-    private val mMainApi: MainApi by lazy {
-        val mainApi: MainApi by inject()
-        mainApi
-    }
+    private val mMainApi: MainApi by inject()
 
     private var splashEnabled = true
 
@@ -124,7 +121,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
                         "bg_splash_ad") ?: 0) * 1000
                 if (backTime > limitTime &&
                     (currentActivity?.javaClass?.name != getSplashActivityClass().name &&
-                            (currentActivity?.javaClass?.name ?: null) != getDefaultSplashClass().name) &&
+                            currentActivity?.javaClass?.name != getDefaultSplashClass().name) &&
                     !excludedActivities.contains(activity.javaClass.name)
                 ) {
                     CaldeDexSplashActivity.start(activity, getSplashActivityClass())

@@ -13,12 +13,12 @@ class UpdateDialogCheck(
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val nowVersion = (app as ICaldeDexParamsProvider).versionCode
         val info = CaldeDexSdk.updateInfo!!
-        if (!info.lastVersion && CaldeDexSdk.updateInfo!!.downloadUrl.isNotEmpty() && (alwaysShowDialog || !shown)) {
+        if (!info.lastVersion && info.downloadUrl.isNotEmpty() && (alwaysShowDialog || !shown)) {
             shown = true
-            val dialog = if (CaldeDexSdk.updateInfo!!.force) {
-                UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, true, true, CaldeDexSdk.updateInfo!!.downloadUrl)
+            val dialog = if (info.force) {
+                UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, true, true, info.downloadUrl)
             } else {
-                UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, false, true, CaldeDexSdk.updateInfo!!.downloadUrl)
+                UpdateDialog(activity, "修复Bug，优化性能", nowVersion + 1, false, true, info.downloadUrl)
             }
             dialog.show()
             return true

@@ -67,7 +67,7 @@ object WeChatAuthPay : IWXAPIEventHandler {
         this.secret = secret
         this.appid = appID
         api = WXAPIFactory.createWXAPI(context, appID, true).apply {
-            Logger.i("register app success:" + this?.registerApp(appID))
+            Logger.i("register app success:" + this.registerApp(appID))
         }
 
         AppRegisterReceiver(appID).also {

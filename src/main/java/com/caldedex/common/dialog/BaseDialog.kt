@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Display
 import android.view.Gravity
@@ -120,8 +119,8 @@ abstract class BaseDialog : DialogFragment() {
         this.gravity = gravity
     }
 
-    fun setDimAmount(@FloatRange(from = 0.0, to = 1.0) dmAmount: Float) {
-        this.dimAmount = dmAmount
+    fun setDimAmount(@FloatRange(from = 0.0, to = 1.0) dimAmount: Float) {
+        this.dimAmount = dimAmount
     }
 
     fun setAnimationRes(resId: Int) {
@@ -190,8 +189,7 @@ abstract class BaseDialog : DialogFragment() {
 
     private fun applyWindowParams() {
         dialog?.window?.let { window ->
-            val defaultBackgroundDrawable: Drawable = ColorDrawable(Color.TRANSPARENT)
-            window.setBackgroundDrawable(defaultBackgroundDrawable)
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.attributes.apply {
                 height = computeHeight()
                 width = computeWidth()
