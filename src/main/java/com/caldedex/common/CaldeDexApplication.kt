@@ -357,10 +357,9 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
     private fun uploadAdInfo(adInfo: ATAdInfo?, adType: AdType) {
         adInfo?.let {
             GlobalScope.launch {
-                AdInfoUpload(
+                uploadAdEcpm(
                     atAdInfo = it,
-                    adType = adType,
-                    context = this@CaldeDexApplication
+                    adType = adType
                 )
             }
         }
