@@ -31,7 +31,7 @@ class FixedWidthImageView @JvmOverloads constructor(context: Context, attrs: Att
         setLayoutParams(params)
     }
 
-    fun setViewWith(width: Int) {
+    fun setViewWidth(width: Int) {
         measuredWidth = width
         setImageDrawable(getDrawable())
     }
