@@ -28,7 +28,7 @@ class QqLoginCallback(
                             deviceId = DeviceIds.getDeviceId(app),
                             appKey = (app as ICaldeDexParamsProvider).getAppKey(),
                             appSystem = "ANDROID",
-                            versionCode = (app as ICaldeDexParamsProvider).versionCode.toString(),
+                            versionCode = app.versionCode.toString(),
                             channel = AgreementUrls.getUmengChannel(app),
                             nickname = data.nickname ?: "",
                             faceUrl = data.figureurl_qq ?: "",

@@ -35,7 +35,7 @@ class WeChatLoginCallback(
                         deviceId = DeviceIds.getDeviceId(app),
                         appKey = (app as ICaldeDexParamsProvider).getAppKey(),
                         appSystem = "ANDROID",
-                        versionCode = (app as ICaldeDexParamsProvider).versionCode.toString(),
+                        versionCode = app.versionCode.toString(),
                         channel = AgreementUrls.getUmengChannel(app),
                         nickname = userInfo.nickname,
                         faceUrl = userInfo.headimgurl,

@@ -50,7 +50,7 @@ class FeedbackViewModel(app: Application, mainApi: MainApi) : BaseViewModel(app)
         executeWithPageState {
             val versionCode = (appContext as ICaldeDexParamsProvider).versionCode
             val channel = AgreementUrls.getUmengChannel(appContext)
-            val appKey = (appContext as ICaldeDexParamsProvider).getAppKey()
+            val appKey = appContext.getAppKey()
             val os = "ANDROID"
             val deviceId = DeviceIds.getDeviceId(appContext)
             val email = emailLiveData.value
