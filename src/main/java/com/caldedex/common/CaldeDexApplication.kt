@@ -52,7 +52,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import app.session.SessionStore
 import com.caldedex.permission.DialogFactory
-import com.caldedex.topon.AnalyticsSdk
+import com.caldedex.topon.TopOnSdk
 import com.caldedex.common.net.HttpConfig
 import di.DiModules
 import com.caldedex.common.event.ResponseExceptionEvent
@@ -75,10 +75,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
 
     private var extraActivityNames: Array<String>? = null
 
-    private val mMainApi: MainApi by lazy {
-        val mainApi: MainApi by inject()
-        mainApi
-    }
+    private val mMainApi: MainApi by inject()
 
     private var splashEnabled = true
 
@@ -124,7 +121,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
                         "bg_splash_ad") ?: 0) * 1000
                 if (backTime > limitTime &&
                     (currentActivity?.javaClass?.name != getSplashActivityClass().name &&
-                            (currentActivity?.javaClass?.name ?: null) != getDefaultSplashClass().name) &&
+                            currentActivity?.javaClass?.name != getDefaultSplashClass().name) &&
                     !excludedActivities.contains(activity.javaClass.name)
                 ) {
                     CaldeDexSplashActivity.start(activity, getSplashActivityClass())
@@ -187,11 +184,11 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
     }
 
     open fun initAdSdk(umengChannel: String) {
-        AnalyticsSdk.CallBackLocator.init(
+        TopOnSdk.CallBackLocator.init(
             this, getAdAppId(),
             getAdChannel(), isDebug(), umengChannel = umengChannel
         )
-        AnalyticsSdk.CallBackLocator.setCallBack(object : TopOnGlobalCallBack {
+        TopOnSdk.CallBackLocator.setCallBack(object : TopOnGlobalCallBack {
 
             override fun onAdLoaded(adType: AdType, adInfo: ATAdInfo?) {
                 Logger.debug("adLoad, adType: $adType, adInfo: $adInfo")
@@ -267,7 +264,7 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
             EventBus.getDefault().register(this)
         }
         registerActivityLifecycleCallbacks(lifecycleCallback)
-        AnalyticsSdk.CallBackLocator.setApp(this)
+        TopOnSdk.CallBackLocator.setApp(this)
         UMConfigure.preInit(this, AgreementUrls.getUmengAppKey(this), umengChannel)
         AutoSizeConfig.getInstance().externalAdaptManager
             .addCancelAdaptOfActivity(Stub_Activity::class.java)
@@ -360,10 +357,9 @@ abstract class CaldeDexApplication: BaseApplication(), AppConfig {
     private fun uploadAdInfo(adInfo: ATAdInfo?, adType: AdType) {
         adInfo?.let {
             GlobalScope.launch {
-                AdInfoUpload(
+                uploadAdEcpm(
                     atAdInfo = it,
-                    adType = adType,
-                    context = this@CaldeDexApplication
+                    adType = adType
                 )
             }
         }
