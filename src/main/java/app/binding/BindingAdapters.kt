@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdaptersKt")
-
 package app.binding
 
 import android.animation.Animator
