@@ -13,12 +13,12 @@ final class DownloadStateListener implements IAppDownloadListener {
     }
 
     @Override
-    public void onDownloadActive(long l, long l1, String s) {
+    public void onDownloadActive(long total, long current, String name) {
         this.owner.downloadStatus = 4;
     }
 
     @Override
-    public void onDownloadPaused(long l, long l1, String s) {
+    public void onDownloadPaused(long total, long current, String name) {
         if (this.pausePending) {
             this.pausePending = false;
             this.owner.downloadStatus = 7;
@@ -32,12 +32,12 @@ final class DownloadStateListener implements IAppDownloadListener {
     }
 
     @Override
-    public void onDownloadCompleted(String s) {
+    public void onDownloadCompleted(String path) {
         this.owner.downloadStatus = 5;
     }
 
     @Override
-    public void onInstalled(String s) {
+    public void onInstalled(String packageName) {
         this.owner.downloadStatus = 2;
     }
 

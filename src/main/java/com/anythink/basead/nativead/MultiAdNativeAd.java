@@ -159,7 +159,7 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String message) {
                     //失败时不做处理
                 }
             };

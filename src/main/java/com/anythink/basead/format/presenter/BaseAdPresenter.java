@@ -50,8 +50,8 @@ public abstract class BaseAdPresenter implements AdPresenter {
    }
 
    @Override
-   public final boolean checkAdAvailable(boolean first, boolean second) {
-      return this.adInfo.getCreativeType() != 67?false:this.adInfo.checkAvailable(first, second);
+   public final boolean checkAdAvailable(boolean checkExpiry, boolean checkContent) {
+      return this.adInfo.getCreativeType() != 67?false:this.adInfo.checkAvailable(checkExpiry, checkContent);
    }
 
    @Override
