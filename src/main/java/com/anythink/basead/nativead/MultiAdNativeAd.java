@@ -224,13 +224,11 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
 
     @Override
     public String getVideoUrl() {
-        String url = null;
         if (adObject != null && adObject.getImageUrls() != null && adObject.getImageUrls().size() > 0) {
-            url = adObject.getImageUrls().get(0);
+            return adObject.getImageUrls().get(0);
         } else {
             return super.getVideoUrl();
         }
-        return url;
     }
 
     @Override

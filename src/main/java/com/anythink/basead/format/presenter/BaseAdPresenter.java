@@ -69,80 +69,67 @@ public abstract class BaseAdPresenter implements AdPresenter {
 
    @Override
    public String getAppName() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getAppName():"";
+      return this.adInfo != null?this.adInfo.getAppName():"";
    }
 
    @Override
    public String getAppPermissionUrl() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getAppPermissionUrl():"";
+      return this.adInfo != null?this.adInfo.getAppPermissionUrl():"";
    }
 
    @Override
    public String getAppPrivacyUrl() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getAppPrivacyUrl():"";
+      return this.adInfo != null?this.adInfo.getAppPrivacyUrl():"";
    }
 
    @Override
    public String getButtonText() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getButtonText():"";
+      return this.adInfo != null?this.adInfo.getButtonText():"";
    }
 
    @Override
    public int getCloseTime() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getCloseTime():0;
+      return this.adInfo != null?this.adInfo.getCloseTime():0;
    }
 
    @Override
    public String getDeepLinkUrl() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getDeepLinkUrl():"";
+      return this.adInfo != null?this.adInfo.getDeepLinkUrl():"";
    }
 
    @Override
    public String getDescription() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getDescription():"";
+      return this.adInfo != null?this.adInfo.getDescription():"";
    }
 
    @Override
    public long getEndTime() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getEndTime():0L;
+      return this.adInfo != null?this.adInfo.getEndTime():0L;
    }
 
    @Override
    public int getFinishTime() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getFinishTime():0;
+      return this.adInfo != null?this.adInfo.getFinishTime():0;
    }
 
    @Override
    public String getIconUrl() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getIconUrl():"";
+      return this.adInfo != null?this.adInfo.getIconUrl():"";
    }
 
    @Override
    public String getImageUrl() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getImageUrl():"";
+      return this.adInfo != null?this.adInfo.getImageUrl():"";
    }
 
    @Override
    public String getMainImageUrl() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getMainImageUrl():"";
+      return this.adInfo != null?this.adInfo.getMainImageUrl():"";
    }
 
    @Override
    public String getPackageName() {
-      AdInfo info = this.adInfo;
-      return info != null?info.getPackageName():"";
+      return this.adInfo != null?this.adInfo.getPackageName():"";
    }
 
    @Override
@@ -152,8 +139,7 @@ public abstract class BaseAdPresenter implements AdPresenter {
 
    @Override
    public int getRewardTime() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getRewardTime():0;
+      return this.adInfo != null?this.adInfo.getRewardTime():0;
    }
 
    @Override
@@ -163,14 +149,12 @@ public abstract class BaseAdPresenter implements AdPresenter {
 
    @Override
    public int getSkipTime() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getSkipTime():0;
+      return this.adInfo != null?this.adInfo.getSkipTime():0;
    }
 
    @Override
    public String getTitle() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getTitle():"";
+      return this.adInfo != null?this.adInfo.getTitle():"";
    }
 
    @Override
@@ -180,16 +164,14 @@ public abstract class BaseAdPresenter implements AdPresenter {
 
    @Override
    public String getVideoUrl() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getVideoUrl():"";
+      return this.adInfo != null?this.adInfo.getVideoUrl():"";
    }
 
    @Override
    public int getVideoDuration() {
       if(!this.supportsMedia) {
-         BaseAdInfo info = this.adInfo;
-         if(info != null) {
-            return info.getVideoDuration();
+         if(this.adInfo != null) {
+            return this.adInfo.getVideoDuration();
          }
       }
 
@@ -198,8 +180,7 @@ public abstract class BaseAdPresenter implements AdPresenter {
 
    @Override
    public int getVideoWidth() {
-      BaseAdInfo info = this.adInfo;
-      return info != null?info.getVideoWidth():0;
+      return this.adInfo != null?this.adInfo.getVideoWidth():0;
    }
 
    @Override

@@ -133,7 +133,7 @@ public final class ExternalAdPresenter extends BaseAdPresenter {
    public final void setSize(int width, int height) {
       super.setSize(width, height);
       if(this.height <= 0) {
-         this.height = (int)((float)this.width * 3.0F / 4.0F);
+         this.height = (int)(this.width * 3.0F / 4.0F);
       }
 
       if(this.renderer != null) {

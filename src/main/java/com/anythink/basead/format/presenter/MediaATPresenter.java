@@ -11,12 +11,9 @@ import com.anythink.basead.ui.MraidMediaView;
 import com.anythink.basead.ui.PlayableMediaView;
 import com.anythink.core.common.model.AdConfig;
 import com.anythink.core.common.model.AdInfo;
-import com.anythink.core.common.model.BaseAdInfo;
 
 import java.util.List;
 import java.util.Random;
-
-import org.json.JSONArray;
 
 public final class MediaATPresenter extends MediaAdPresenter {
    List<View> containerClickViews;
@@ -32,10 +29,8 @@ public final class MediaATPresenter extends MediaAdPresenter {
       if(delay > 0) {
          return delay;
       } else {
-         JSONArray options = this.options;
-         if(options != null && options.length() > 0) {
-            int length = options.length();
-            int index = (new Random()).nextInt(length);
+         if(this.options != null && this.options.length() > 0) {
+            int index = (new Random()).nextInt(this.options.length());
 
             try {
                int option = this.options.optInt(index);
@@ -62,9 +57,8 @@ public final class MediaATPresenter extends MediaAdPresenter {
          return null;
       } else {
          this.initContainer();
-         listener = new MediaATPresenter.CloseListenerWrapper(listener);
-         BaseAdInfo info = this.adInfo;
-         if(info != null && info.isMraid()) {
+         listener = new CloseListenerWrapper(listener);
+         if(this.adInfo != null && this.adInfo.isMraid()) {
             this.mediaView = new MraidMediaView(context, this.adInfo, this.adConfig, flag, listener);
             ((MraidMediaView)this.mediaView).setMraidWebViewListener(new MraidMediaView.MraidWebViewListener() {
                @Override

@@ -9,12 +9,10 @@ import android.widget.TextView;
 
 import com.anythink.basead.helper.AdFeatureChecker;
 import com.anythink.basead.ui.BaseMediaATView;
-import com.anythink.basead.ui.PlayableMediaView;
 import com.anythink.basead.ui.SimpleMediaATView;
 import com.anythink.basead.ui.SimplePlayerMediaView;
 import com.anythink.core.common.model.AdConfig;
 import com.anythink.core.common.model.AdInfo;
-import com.anythink.core.common.model.AdSettings;
 
 public final class SimpleMediaPresenter extends MediaAdPresenter {
    FrameLayout shakeContainer;
@@ -42,15 +40,13 @@ public final class SimpleMediaPresenter extends MediaAdPresenter {
    public final View createView(Context context, boolean flag, BaseMediaATView.CloseListener listener) {
       if(this.type == 1 && !TextUtils.isEmpty(this.adInfo.getPlayerVideoUrl())) {
          SimplePlayerMediaView playerView = new SimplePlayerMediaView(context);
-         this.setupMediaView((PlayableMediaView)playerView);
+         this.setupMediaView(playerView);
          return playerView;
       } else if(!TextUtils.isEmpty(this.adInfo.getVideoUrl())) {
          SimpleMediaATView mediaView = new SimpleMediaATView(context);
          mediaView.initView(this.adInfo);
-         AdConfig config = this.adConfig;
-         if(config != null) {
-            AdSettings settings = config.settings;
-            if(settings != null && settings.getClickType() != 1) {
+         if(this.adConfig != null) {
+            if(this.adConfig.settings != null && this.adConfig.settings.getClickType() != 1) {
                mediaView.setOnClickListener(this.clickListener);
             }
          }
@@ -74,7 +70,7 @@ public final class SimpleMediaPresenter extends MediaAdPresenter {
       } else {
          if(this.shakeContainer == null) {
             this.shakeContainer = new FrameLayout(this.context);
-            this.shakeContainer.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            this.shakeContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.extraViews.put("shake_view_extra_container", this.shakeContainer);
          }
 
