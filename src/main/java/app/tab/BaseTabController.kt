@@ -144,7 +144,7 @@ abstract class BaseTabController(
 
     protected abstract fun getSelectedTintColor(): Int
 
-    protected fun createTabView(tabName: Int?, tagRes: Int?): View {
+    protected fun createTabView(tabName: Int?, iconRes: Int?): View {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(getTabLayoutRes(), null)
 
@@ -154,9 +154,9 @@ abstract class BaseTabController(
             view.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
         }
 
-        if (tagRes != null) {
+        if (iconRes != null) {
             view.findViewById<SimpleMenuItem>(R.id.ivTabIcon).let {
-                it.setIcon(ContextCompat.getDrawable(context, tagRes))
+                it.setIcon(ContextCompat.getDrawable(context, iconRes))
             }
         } else {
             view.findViewById<SimpleMenuItem>(R.id.ivTabIcon).let {

@@ -311,10 +311,10 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
     @Override
     public int getVideoWidth() {
         if (adObject != null) {
-            int adType = adObject.getInteractionType();
-            if (adType == 1) {
+            int interactionType = adObject.getInteractionType();
+            if (interactionType == 1) {
                 return 3;
-            } else if (adType == 2) {
+            } else if (interactionType == 2) {
                 return 4;
             }
         }
