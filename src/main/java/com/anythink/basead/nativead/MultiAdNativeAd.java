@@ -159,7 +159,7 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String message) {
                     //失败时不做处理
                 }
             };
@@ -224,13 +224,11 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
 
     @Override
     public String getVideoUrl() {
-        String url = null;
         if (adObject != null && adObject.getImageUrls() != null && adObject.getImageUrls().size() > 0) {
-            url = adObject.getImageUrls().get(0);
+            return adObject.getImageUrls().get(0);
         } else {
             return super.getVideoUrl();
         }
-        return url;
     }
 
     @Override
@@ -313,10 +311,10 @@ public final class MultiAdNativeAd extends BaseAdPresenter{
     @Override
     public int getVideoWidth() {
         if (adObject != null) {
-            int adType = adObject.getInteractionType();
-            if (adType == 1) {
+            int interactionType = adObject.getInteractionType();
+            if (interactionType == 1) {
                 return 3;
-            } else if (adType == 2) {
+            } else if (interactionType == 2) {
                 return 4;
             }
         }
