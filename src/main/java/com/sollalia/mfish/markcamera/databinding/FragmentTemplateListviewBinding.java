@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.module.home.template.TemplateListFragment;
 import com.sollalia.mfish.markcamera.module.home.template.TemplateListViewModel;
 
@@ -71,14 +72,14 @@ public abstract class FragmentTemplateListviewBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static FragmentTemplateListviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-	    return ViewDataBinding.<FragmentTemplateListviewBinding>inflateInternal(inflater, 2131493056, null, false, bindingComponent);
+	    return ViewDataBinding.<FragmentTemplateListviewBinding>inflateInternal(inflater, R.layout.fragment_template_listview, null, false, bindingComponent);
 	}
 
 
 	@Deprecated
 	@NonNull
 	public static FragmentTemplateListviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-	    return ViewDataBinding.<FragmentTemplateListviewBinding>inflateInternal(inflater, 2131493056, root, attachToRoot, bindingComponent);
+	    return ViewDataBinding.<FragmentTemplateListviewBinding>inflateInternal(inflater, R.layout.fragment_template_listview, root, attachToRoot, bindingComponent);
 	}
 
 
@@ -89,7 +90,7 @@ public abstract class FragmentTemplateListviewBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentTemplateListviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-	    return (FragmentTemplateListviewBinding)bind(bindingComponent, view, 2131493056);
+	    return (FragmentTemplateListviewBinding)bind(bindingComponent, view, R.layout.fragment_template_listview);
 	}
 
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.TemplateBean;
 
 public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
@@ -53,14 +54,14 @@ public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-	    return ViewDataBinding.<ItemHomeTemplateBinding>inflateInternal(inflater, 2131493059, null, false, bindingComponent);
+	    return ViewDataBinding.<ItemHomeTemplateBinding>inflateInternal(inflater, R.layout.item_home_template, null, false, bindingComponent);
 	}
 
 
 	@Deprecated
 	@NonNull
 	public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-	    return ViewDataBinding.<ItemHomeTemplateBinding>inflateInternal(inflater, 2131493059, root, attachToRoot, bindingComponent);
+	    return ViewDataBinding.<ItemHomeTemplateBinding>inflateInternal(inflater, R.layout.item_home_template, root, attachToRoot, bindingComponent);
 	}
 
 
@@ -71,7 +72,7 @@ public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemHomeTemplateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-	    return (ItemHomeTemplateBinding)bind(bindingComponent, view, 2131493059);
+	    return (ItemHomeTemplateBinding)bind(bindingComponent, view, R.layout.item_home_template);
 	}
 
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffray2Binding extends ViewDataBinding {
@@ -39,8 +40,7 @@ public abstract class LayoutAffray2Binding extends ViewDataBinding {
   @NonNull
   public static LayoutAffray2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493220: layout resource id
-    return ViewDataBinding.<LayoutAffray2Binding>inflateInternal(inflater, 2131493220, null, false, component);
+    return ViewDataBinding.<LayoutAffray2Binding>inflateInternal(inflater, R.layout.layout_affray_2, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class LayoutAffray2Binding extends ViewDataBinding {
   @NonNull
   public static LayoutAffray2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffray2Binding>inflateInternal(inflater, 2131493220, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAffray2Binding>inflateInternal(inflater, R.layout.layout_affray_2, root, attachToRoot, component);
   }
 
   public static LayoutAffray2Binding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class LayoutAffray2Binding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutAffray2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAffray2Binding)bind(component, view, 2131493220);
+    return (LayoutAffray2Binding)bind(component, view, R.layout.layout_affray_2);
   }
 }

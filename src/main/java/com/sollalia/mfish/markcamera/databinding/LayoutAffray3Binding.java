@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffray3Binding extends ViewDataBinding {
@@ -39,8 +40,7 @@ public abstract class LayoutAffray3Binding extends ViewDataBinding {
   @NonNull
   public static LayoutAffray3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493221: layout resource id
-    return ViewDataBinding.<LayoutAffray3Binding>inflateInternal(inflater, 2131493221, null, false, component);
+    return ViewDataBinding.<LayoutAffray3Binding>inflateInternal(inflater, R.layout.layout_affray_3, null, false, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class LayoutAffray3Binding extends ViewDataBinding {
   @NonNull
   public static LayoutAffray3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffray3Binding>inflateInternal(inflater, 2131493221, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAffray3Binding>inflateInternal(inflater, R.layout.layout_affray_3, root, attachToRoot, component);
   }
 
   public static LayoutAffray3Binding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class LayoutAffray3Binding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutAffray3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAffray3Binding)bind(component, view, 2131493221);
+    return (LayoutAffray3Binding)bind(component, view, R.layout.layout_affray_3);
   }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffray5Binding extends androidx.databinding.ViewDataBinding {
@@ -18,13 +19,12 @@ public abstract class LayoutAffray5Binding extends androidx.databinding.ViewData
     @NonNull
     @Deprecated
     public static LayoutAffray5Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        // 2131493223 is the layout resource id of this binding
-        return (LayoutAffray5Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493223, null, false, component);
+        return androidx.databinding.ViewDataBinding.<LayoutAffray5Binding>inflateInternal(inflater, R.layout.layout_affray_5, null, false, component);
     }
     @NonNull
     @Deprecated
     public static LayoutAffray5Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutAffray5Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493223, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<LayoutAffray5Binding>inflateInternal(inflater, R.layout.layout_affray_5, root, attachToRoot, component);
     }
 
     public static LayoutAffray5Binding bind(@NonNull android.view.View view) {
@@ -32,7 +32,7 @@ public abstract class LayoutAffray5Binding extends androidx.databinding.ViewData
     }
     @Deprecated
     public static LayoutAffray5Binding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (LayoutAffray5Binding)bind(component, view, 2131493223);
+        return (LayoutAffray5Binding)bind(component, view, R.layout.layout_affray_5);
     }
     @Nullable
     public WaterMark getViewModel() {

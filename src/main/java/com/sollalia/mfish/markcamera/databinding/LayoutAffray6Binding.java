@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
+
 public abstract class LayoutAffray6Binding extends ViewDataBinding {
 
 
@@ -44,16 +46,16 @@ public abstract class LayoutAffray6Binding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutAffray6Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutAffray6Binding>inflateInternal(inflater, 2131493224, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<LayoutAffray6Binding>inflateInternal(inflater, R.layout.layout_affray_6, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static LayoutAffray6Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutAffray6Binding>inflateInternal(inflater, 2131493224, null, false, component);
+        return androidx.databinding.ViewDataBinding.<LayoutAffray6Binding>inflateInternal(inflater, R.layout.layout_affray_6, null, false, component);
     }
     @NonNull
     @Deprecated
     public static LayoutAffray6Binding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (LayoutAffray6Binding)bind(component, view, 2131493224);
+        return (LayoutAffray6Binding)bind(component, view, R.layout.layout_affray_6);
     }
 }

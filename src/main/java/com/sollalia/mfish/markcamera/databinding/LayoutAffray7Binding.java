@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffray7Binding extends ViewDataBinding {
@@ -42,14 +43,14 @@ public abstract class LayoutAffray7Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutAffray7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffray7Binding>inflateInternal(inflater, 2131493225, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAffray7Binding>inflateInternal(inflater, R.layout.layout_affray_7, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutAffray7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffray7Binding>inflateInternal(inflater, 2131493225, null, false, component);
+    return ViewDataBinding.<LayoutAffray7Binding>inflateInternal(inflater, R.layout.layout_affray_7, null, false, component);
   }
 
   public static LayoutAffray7Binding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutAffray7Binding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAffray7Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAffray7Binding)bind(component, view, 2131493225);
+    return (LayoutAffray7Binding)bind(component, view, R.layout.layout_affray_7);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffray8Binding extends ViewDataBinding {
@@ -42,14 +43,14 @@ public abstract class LayoutAffray8Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutAffray8Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffray8Binding>inflateInternal(inflater, 2131493226, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAffray8Binding>inflateInternal(inflater, R.layout.layout_affray_8, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutAffray8Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffray8Binding>inflateInternal(inflater, 2131493226, null, false, component);
+    return ViewDataBinding.<LayoutAffray8Binding>inflateInternal(inflater, R.layout.layout_affray_8, null, false, component);
   }
 
   public static LayoutAffray8Binding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutAffray8Binding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAffray8Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAffray8Binding)bind(component, view, 2131493226);
+    return (LayoutAffray8Binding)bind(component, view, R.layout.layout_affray_8);
   }
 }

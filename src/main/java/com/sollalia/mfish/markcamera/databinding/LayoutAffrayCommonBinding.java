@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffrayCommonBinding extends ViewDataBinding {
@@ -47,12 +48,12 @@ public abstract class LayoutAffrayCommonBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutAffrayCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutAffrayCommonBinding>inflateInternal(inflater,2131493227, null, false, component);
+        return ViewDataBinding.<LayoutAffrayCommonBinding>inflateInternal(inflater,R.layout.layout_affray_common, null, false, component);
     }
     @NonNull
     @Deprecated
     public static LayoutAffrayCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutAffrayCommonBinding>inflateInternal(inflater, 2131493227, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutAffrayCommonBinding>inflateInternal(inflater, R.layout.layout_affray_common, root, attachToRoot, component);
     }
     public static LayoutAffrayCommonBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -61,6 +62,6 @@ public abstract class LayoutAffrayCommonBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutAffrayCommonBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutAffrayCommonBinding)bind(component, view, 2131493227);
+        return (LayoutAffrayCommonBinding)bind(component, view, R.layout.layout_affray_common);
     }
 }

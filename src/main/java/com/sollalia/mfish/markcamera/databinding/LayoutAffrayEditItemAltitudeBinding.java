@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffrayEditItemAltitudeBinding extends ViewDataBinding {
@@ -53,14 +54,14 @@ public abstract class LayoutAffrayEditItemAltitudeBinding extends ViewDataBindin
   @Deprecated
   public static LayoutAffrayEditItemAltitudeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffrayEditItemAltitudeBinding>inflateInternal(inflater, 2131493228, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAffrayEditItemAltitudeBinding>inflateInternal(inflater, R.layout.layout_affray_edit_item_altitude, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutAffrayEditItemAltitudeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffrayEditItemAltitudeBinding>inflateInternal(inflater, 2131493228, null, false, component);
+    return ViewDataBinding.<LayoutAffrayEditItemAltitudeBinding>inflateInternal(inflater, R.layout.layout_affray_edit_item_altitude, null, false, component);
   }
 
   public static LayoutAffrayEditItemAltitudeBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class LayoutAffrayEditItemAltitudeBinding extends ViewDataBindin
   @Deprecated
   public static LayoutAffrayEditItemAltitudeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutAffrayEditItemAltitudeBinding)ViewDataBinding.bind(component, view, 2131493228);
+    return (LayoutAffrayEditItemAltitudeBinding)ViewDataBinding.bind(component, view, R.layout.layout_affray_edit_item_altitude);
   }
 }

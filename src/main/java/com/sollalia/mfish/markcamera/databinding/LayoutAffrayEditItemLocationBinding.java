@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffrayEditItemLocationBinding extends ViewDataBinding {
@@ -53,14 +54,14 @@ public abstract class LayoutAffrayEditItemLocationBinding extends ViewDataBindin
   @Deprecated
   public static LayoutAffrayEditItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffrayEditItemLocationBinding>inflateInternal(inflater, 2131493229, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAffrayEditItemLocationBinding>inflateInternal(inflater, R.layout.layout_affray_edit_item_location, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutAffrayEditItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffrayEditItemLocationBinding>inflateInternal(inflater, 2131493229, null, false, component);
+    return ViewDataBinding.<LayoutAffrayEditItemLocationBinding>inflateInternal(inflater, R.layout.layout_affray_edit_item_location, null, false, component);
   }
 
   public static LayoutAffrayEditItemLocationBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class LayoutAffrayEditItemLocationBinding extends ViewDataBindin
   @Deprecated
   public static LayoutAffrayEditItemLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutAffrayEditItemLocationBinding)ViewDataBinding.bind(component, view, 2131493229);
+    return (LayoutAffrayEditItemLocationBinding)ViewDataBinding.bind(component, view, R.layout.layout_affray_edit_item_location);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public abstract class LayoutAffrayEditItemPlaceBinding extends ViewDataBinding {
@@ -73,14 +74,14 @@ public abstract class LayoutAffrayEditItemPlaceBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAffrayEditItemPlaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffrayEditItemPlaceBinding>inflateInternal(inflater, 2131493230, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAffrayEditItemPlaceBinding>inflateInternal(inflater, R.layout.layout_affray_edit_item_place, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutAffrayEditItemPlaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutAffrayEditItemPlaceBinding>inflateInternal(inflater, 2131493230, null, false, component);
+    return ViewDataBinding.<LayoutAffrayEditItemPlaceBinding>inflateInternal(inflater, R.layout.layout_affray_edit_item_place, null, false, component);
   }
 
   public static LayoutAffrayEditItemPlaceBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class LayoutAffrayEditItemPlaceBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAffrayEditItemPlaceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutAffrayEditItemPlaceBinding)ViewDataBinding.bind(component, view, 2131493230);
+    return (LayoutAffrayEditItemPlaceBinding)ViewDataBinding.bind(component, view, R.layout.layout_affray_edit_item_place);
   }
 }

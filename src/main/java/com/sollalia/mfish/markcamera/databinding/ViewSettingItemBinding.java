@@ -13,6 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.R;
+
 public abstract class ViewSettingItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout cl;
@@ -144,14 +146,14 @@ public abstract class ViewSettingItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewSettingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ViewSettingItemBinding>inflateInternal(inflater, 2131493361, null, false, _bindingComponent);
+    return ViewDataBinding.<ViewSettingItemBinding>inflateInternal(inflater, R.layout.view_setting_item, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ViewSettingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ViewSettingItemBinding>inflateInternal(inflater, 2131493361, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ViewSettingItemBinding>inflateInternal(inflater, R.layout.view_setting_item, root, attachToRoot, _bindingComponent);
   }
 
   public static ViewSettingItemBinding bind(@NonNull View view) {
@@ -161,6 +163,6 @@ public abstract class ViewSettingItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSettingItemBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ViewSettingItemBinding)bind(_bindingComponent, view, 2131493361);
+    return (ViewSettingItemBinding)bind(_bindingComponent, view, R.layout.view_setting_item);
   }
 }
