@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
 import com.sollalia.mfish.markcamera.R;
 
 public class FragmentTemplateListviewBindingImpl extends FragmentTemplateListviewBinding  {
@@ -62,10 +63,10 @@ public class FragmentTemplateListviewBindingImpl extends FragmentTemplateListvie
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage((com.sollalia.mfish.markcamera.module.home.template.TemplateListFragment) variable);
 		}
-		else if (24 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((com.sollalia.mfish.markcamera.module.home.template.TemplateListViewModel) variable);
 		}
 		else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollalia.mfish.markcamera.BR;
+
 import app.binding.BindingAdaptersKt;
 
 public class LayoutAffray1BindingImpl extends LayoutAffray1Binding  {
@@ -186,7 +188,7 @@ public class LayoutAffray1BindingImpl extends LayoutAffray1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -201,7 +203,7 @@ public class LayoutAffray1BindingImpl extends LayoutAffray1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

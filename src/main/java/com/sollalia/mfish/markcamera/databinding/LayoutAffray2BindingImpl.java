@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
+
 import app.binding.BindingAdaptersKt;
 
 @SuppressWarnings("unchecked")
@@ -101,8 +103,7 @@ public class LayoutAffray2BindingImpl extends LayoutAffray2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24: binding id of viewModel
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class LayoutAffray2BindingImpl extends LayoutAffray2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollalia.mfish.markcamera.BR;
 import com.sollalia.mfish.markcamera.util.MainAdapterKt;
 
 import app.binding.BindingAdaptersKt;
@@ -111,7 +112,7 @@ public class LayoutAffray4BindingImpl extends LayoutAffray4Binding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class LayoutAffray4BindingImpl extends LayoutAffray4Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollalia.mfish.markcamera.BR;
+
 public class LayoutAffray5BindingImpl extends LayoutAffray5Binding {
 
     @Nullable
@@ -118,7 +120,7 @@ public class LayoutAffray5BindingImpl extends LayoutAffray5Binding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class LayoutAffray5BindingImpl extends LayoutAffray5Binding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollalia.mfish.markcamera.BR;
+
 public class LayoutAffray6BindingImpl extends LayoutAffray6Binding {
 
     @Nullable
@@ -70,7 +72,7 @@ public class LayoutAffray6BindingImpl extends LayoutAffray6Binding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class LayoutAffray6BindingImpl extends LayoutAffray6Binding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 
 public class LayoutAffray7BindingImpl extends LayoutAffray7Binding {
@@ -114,7 +115,7 @@ public class LayoutAffray7BindingImpl extends LayoutAffray7Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaterMark) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class LayoutAffray7BindingImpl extends LayoutAffray7Binding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
 import com.sollalia.mfish.markcamera.data.bean.AltitudeWaterMarkWidget;
 import com.sollalia.mfish.markcamera.data.bean.LocationWaterMarkWidget;
 import com.sollalia.mfish.markcamera.data.bean.PlaceWaterMarkWidget;
@@ -138,7 +139,7 @@ public class LayoutAffray8BindingImpl extends LayoutAffray8Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaterMark) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class LayoutAffray8BindingImpl extends LayoutAffray8Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

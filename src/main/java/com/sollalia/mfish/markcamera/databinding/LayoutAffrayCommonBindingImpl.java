@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
 import com.sollalia.mfish.markcamera.data.bean.WaterMark;
 import com.sollalia.mfish.markcamera.util.MainAdapterKt;
 
@@ -59,7 +60,7 @@ public class LayoutAffrayCommonBindingImpl extends LayoutAffrayCommonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaterMark) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class LayoutAffrayCommonBindingImpl extends LayoutAffrayCommonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sollalia.mfish.markcamera.BR;
 import com.sollalia.mfish.markcamera.data.bean.AltitudeWaterMarkWidget;
 import com.sollalia.mfish.markcamera.util.MainAdapterKt;
 
@@ -109,10 +110,10 @@ public class LayoutAffrayEditItemAltitudeBindingImpl extends LayoutAffrayEditIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class LayoutAffrayEditItemAltitudeBindingImpl extends LayoutAffrayEditIte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class LayoutAffrayEditItemAltitudeBindingImpl extends LayoutAffrayEditIte
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

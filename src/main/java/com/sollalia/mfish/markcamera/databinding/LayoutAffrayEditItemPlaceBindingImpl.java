@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
+
 
 public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPlaceBinding  {
 
@@ -102,13 +104,13 @@ public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.onClickLocation == variableId) {
             setOnClickLocation((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickLocation);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -141,7 +143,7 @@ public class LayoutAffrayEditItemPlaceBindingImpl extends LayoutAffrayEditItemPl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

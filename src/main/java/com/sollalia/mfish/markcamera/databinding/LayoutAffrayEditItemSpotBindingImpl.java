@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
+
 
 public class LayoutAffrayEditItemSpotBindingImpl extends LayoutAffrayEditItemSpotBinding  {
 
@@ -94,7 +96,7 @@ public class LayoutAffrayEditItemSpotBindingImpl extends LayoutAffrayEditItemSpo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class LayoutAffrayEditItemSpotBindingImpl extends LayoutAffrayEditItemSpo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
+
 
 public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTextBinding  {
 
@@ -108,10 +110,10 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
         }
         else {
@@ -126,7 +128,7 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -135,7 +137,7 @@ public class LayoutAffrayEditItemTextBindingImpl extends LayoutAffrayEditItemTex
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

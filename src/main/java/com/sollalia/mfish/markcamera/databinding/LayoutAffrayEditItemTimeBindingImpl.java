@@ -119,10 +119,10 @@ public class LayoutAffrayEditItemTimeBindingImpl extends LayoutAffrayEditItemTim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (10 == variableId) {
+            if (BR.name == variableId) {
                 setName((java.lang.String) variable);
             }
-            else if (24 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
             }
             else {
@@ -137,7 +137,7 @@ public class LayoutAffrayEditItemTimeBindingImpl extends LayoutAffrayEditItemTim
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class LayoutAffrayEditItemTimeBindingImpl extends LayoutAffrayEditItemTim
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -117,10 +117,10 @@ public class LayoutAffrayEditItemWeatherBindingImpl extends LayoutAffrayEditItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (10 == variableId) {
+            if (BR.name == variableId) {
                 setName((java.lang.String) variable);
             }
-            else if (24 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.sollalia.mfish.markcamera.data.bean.WaterMark) variable);
             }
             else {
@@ -135,7 +135,7 @@ public class LayoutAffrayEditItemWeatherBindingImpl extends LayoutAffrayEditItem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class LayoutAffrayEditItemWeatherBindingImpl extends LayoutAffrayEditItem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

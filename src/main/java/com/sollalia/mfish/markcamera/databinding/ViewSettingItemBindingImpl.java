@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollalia.mfish.markcamera.BR;
+
 import app.binding.BindingAdaptersKt;
 import app.glide.ImageBindings;
 
@@ -67,31 +69,31 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.lineColor == variableId) {
             setLineColor((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.descColor == variableId) {
             setDescColor((Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.goneRight == variableId) {
             setGoneRight((Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isGone == variableId) {
             setIsGone((Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.goneImage == variableId) {
             setGoneImage((Boolean) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.lineColor);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.descColor);
         super.requestRebind();
     }
     @Override
@@ -124,7 +126,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -133,7 +135,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.goneRight);
         super.requestRebind();
     }
     @Override
@@ -142,7 +144,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isGone);
         super.requestRebind();
     }
     @Override
@@ -151,7 +153,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -160,7 +162,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -169,7 +171,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.goneImage);
         super.requestRebind();
     }
 
