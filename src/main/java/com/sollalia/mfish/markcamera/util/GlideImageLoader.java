@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.sollalia.mfish.markcamera.R;
 
 public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
 
@@ -46,7 +47,7 @@ public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine
     @Override
     public void loadGridImage(Context context, String url, ImageView iv) {
         RequestOptions options = new RequestOptions()
-                .placeholder(2131165457);
+                .placeholder(R.drawable.ic_image_placeholder);
         com.bumptech.glide.Glide.with(context).load(url)
                 .override(200, 200)
                 .centerCrop()

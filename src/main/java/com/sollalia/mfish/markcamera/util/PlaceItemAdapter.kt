@@ -3,6 +3,7 @@ package com.sollalia.mfish.markcamera.util
 import com.caldedex.base.arch.list.ItemCallbackWithData
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.amap.api.services.core.PoiItemV2
+import com.sollalia.mfish.markcamera.BR
 import com.sollalia.mfish.markcamera.R
 
 internal class PlaceItemAdapter(
@@ -10,7 +11,7 @@ internal class PlaceItemAdapter(
     itemClickListener: PlaceItemClickListener
 ) : CommonAdapter<PoiItemV2>(
     data,
-    24,
+    BR.viewModel,
     itemClickListener = itemClickListener
 ) {
     override fun getLayoutId(viewType: Int): Int {

@@ -19,6 +19,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.google.common.util.concurrent.ListenableFuture
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.sollalia.mfish.markcamera.BR
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.data.bean.WaterMark
@@ -85,7 +86,7 @@ object TakePhotoHelper {
         surfaceProvider: Preview.SurfaceProvider
     ) {
         // 获取相机提供者
-        val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+        val cameraProvider = cameraProviderFuture.get()
 
         // CameraSelector
         val cameraSelector = if (cameraIsBack)
@@ -132,17 +133,16 @@ object TakePhotoHelper {
             )
             useSheetStyle() //使用底部Sheet样式
             setBindAction { binding, dialog ->
-                // data-binding variable ids
-                binding.setVariable(24, waterMark)
+                binding.setVariable(BR.viewModel, waterMark)
                 binding.setVariable(
-                    12,
+                    BR.onClickClose,
                     object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             dialog?.dismiss()
                         }
                     })
                 binding.setVariable(
-                    14,
+                    BR.onClickLocation,
                     object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             when (v?.id) {
