@@ -172,8 +172,7 @@ fun setTextItemValue(
         }
     })
     textView.setTextWithHint(findTextItem.value.get())
-    val get = findTextItem.isShow.get()
-    if (!get) textView.visibility = View.GONE
+    if (!findTextItem.isShow.get()) textView.visibility = View.GONE
 }
 
 private fun TextView.setTextWithHint(text: String?) {

@@ -77,15 +77,14 @@ class PlaceDialogConfig(
     }
     
     private fun toggleLocationShow(waterMark: WaterMark, dialog: Dialog?, v: View) {
-        val locationHelper = LocationHelper
-        if (locationHelper.oLocationShow.get()) {
+        if (LocationHelper.oLocationShow.get()) {
             // 隐藏位置
-            locationHelper.oLocationShow.set(false)
+            LocationHelper.oLocationShow.set(false)
             waterMark.placeWaterMarkWidget?.place?.set("")
         } else {
             // 显示位置
-            locationHelper.oLocationShow.set(true)
-            waterMark.placeWaterMarkWidget?.place?.set(locationHelper.locationLiveData.value?.address)
+            LocationHelper.oLocationShow.set(true)
+            waterMark.placeWaterMarkWidget?.place?.set(LocationHelper.locationLiveData.value?.address)
         }
         dialog?.dismiss()
     }

@@ -13,8 +13,7 @@ internal class PlaceItemClickListener(
 ) :
     OnItemClickListener<PoiItemV2> {
     override fun onItemClick(view: View, item: PoiItemV2, position: Int) {
-        val manager = LocationHelper
-        manager.oLocationShow.set(true)
+        LocationHelper.oLocationShow.set(true)
         waterMark.placeWaterMarkWidget?.place?.set(item.toString())
         waterMark.locationWaterMarkWidget?.longitude?.set(item.latLonPoint.longitude)
         waterMark.locationWaterMarkWidget?.latitude?.set(item.latLonPoint.latitude)
