@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
 
 class PlaceDialogConfig(
     private val waterMark: WaterMark,
@@ -54,7 +55,7 @@ class PlaceDialogConfig(
         binding.setOnClickSearchPlace { v -> onSearchPlaceClick(waterMark, binding, d, v) }
         
         // 设置搜索功能
-        val searchStatus = kotlin.jvm.internal.Ref.BooleanRef()
+        val searchStatus = AtomicBoolean()
         val poiSearchResult = ArrayList<PoiItemV2>()
         
         // 设置搜索框文本变化监听器
@@ -107,13 +108,13 @@ class PlaceDialogConfig(
 
     companion object {
     fun searchPoi(
-        searchStatus: kotlin.jvm.internal.Ref.BooleanRef,
+        searchStatus: AtomicBoolean,
         coroutineScope: CoroutineScope,
         binding: DialogWatermarkPlaceSelectBinding,
         keyword: String
     ) {
-        if (searchStatus.element) return
-        searchStatus.element = true
+        if (searchStatus.get()) return
+        searchStatus.set(true)
         coroutineScope.launch(Dispatchers.IO) {
             val results = LocationHelper.searchPois(keyword)
             if (results != null) {
@@ -124,7 +125,7 @@ class PlaceDialogConfig(
                 }
             }
         }.invokeOnCompletion {
-            searchStatus.element = false
+            searchStatus.set(false)
             // 搜索期间又输入的关键词：再搜一次
             coroutineScope.launch(Dispatchers.Main) {
                 val text = binding.searchEditText.text.toString()

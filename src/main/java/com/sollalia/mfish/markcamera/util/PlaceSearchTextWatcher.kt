@@ -6,12 +6,12 @@ import android.view.View
 import com.app.common.util.AdAuditManager
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.sollalia.mfish.markcamera.databinding.DialogWatermarkPlaceSelectBinding
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.atomic.AtomicBoolean
 
 class PlaceSearchTextWatcher(
     private val binding: DialogWatermarkPlaceSelectBinding,
-    private val searchFlag: Ref.BooleanRef,
+    private val searchFlag: AtomicBoolean,
     private val scope: CoroutineScope,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
