@@ -414,7 +414,7 @@ public class LayoutAffray4BindingImpl extends LayoutAffray4Binding  {
                         }
                 }
         }
-        // batch #2
+        // batch finished
         if ((dirtyFlags & 0x302L) != 0) {
             MainAdapterKt.setIntAlpha(mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelAlpha);
         }
