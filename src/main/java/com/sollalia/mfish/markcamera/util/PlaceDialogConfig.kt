@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
 
 class PlaceDialogConfig(
     private val waterMark: WaterMark,
@@ -54,7 +55,7 @@ class PlaceDialogConfig(
         binding.setOnClickSearchPlace { v -> onSearchPlaceClick(waterMark, binding, d, v) }
         
         // 设置搜索功能
-        val searchStatus = kotlin.jvm.internal.Ref.BooleanRef()
+        val searchStatus = AtomicBoolean()
         val poiSearchResult = ArrayList<PoiItemV2>()
         
         // 设置搜索框文本变化监听器
@@ -77,15 +78,14 @@ class PlaceDialogConfig(
     }
     
     private fun toggleLocationShow(waterMark: WaterMark, dialog: Dialog?, v: View) {
-        val locationHelper = LocationHelper
-        if (locationHelper.oLocationShow.get()) {
+        if (LocationHelper.oLocationShow.get()) {
             // 隐藏位置
-            locationHelper.oLocationShow.set(false)
+            LocationHelper.oLocationShow.set(false)
             waterMark.placeWaterMarkWidget?.place?.set("")
         } else {
             // 显示位置
-            locationHelper.oLocationShow.set(true)
-            waterMark.placeWaterMarkWidget?.place?.set(locationHelper.locationLiveData.value?.address)
+            LocationHelper.oLocationShow.set(true)
+            waterMark.placeWaterMarkWidget?.place?.set(LocationHelper.locationLiveData.value?.address)
         }
         dialog?.dismiss()
     }
@@ -108,13 +108,13 @@ class PlaceDialogConfig(
 
     companion object {
     fun searchPoi(
-        searchStatus: kotlin.jvm.internal.Ref.BooleanRef,
+        searchStatus: AtomicBoolean,
         coroutineScope: CoroutineScope,
         binding: DialogWatermarkPlaceSelectBinding,
         keyword: String
     ) {
-        if (searchStatus.element) return
-        searchStatus.element = true
+        if (searchStatus.get()) return
+        searchStatus.set(true)
         coroutineScope.launch(Dispatchers.IO) {
             val results = LocationHelper.searchPois(keyword)
             if (results != null) {
@@ -125,7 +125,7 @@ class PlaceDialogConfig(
                 }
             }
         }.invokeOnCompletion {
-            searchStatus.element = false
+            searchStatus.set(false)
             // 搜索期间又输入的关键词：再搜一次
             coroutineScope.launch(Dispatchers.Main) {
                 val text = binding.searchEditText.text.toString()
