@@ -162,7 +162,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         imageCapture.takePicture(
             ImageCapture.OutputFileOptions.Builder(file).build(),
             ContextCompat.getMainExecutor(requireContext()),
-            CameraFragmentTakePhotoClosure1x2(this, file, brightness)
+            PhotoSavedCallback(this, file, brightness)
         )
     }
 

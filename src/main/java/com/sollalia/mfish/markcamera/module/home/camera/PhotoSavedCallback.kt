@@ -11,7 +11,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import com.caldedex.base.log.Logger
 
-class CameraFragmentTakePhotoClosure1x2 internal constructor(private val fragment: CameraFragment, private val photoFile: File, private val brightness: AtomicReference<Int?>) : ImageCapture.OnImageSavedCallback {
+class PhotoSavedCallback internal constructor(private val fragment: CameraFragment, private val photoFile: File, private val brightness: AtomicReference<Int?>) : ImageCapture.OnImageSavedCallback {
 
     override fun onError(exception: ImageCaptureException) {
         Logger.log("onError, exception: $exception")
