@@ -142,7 +142,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
             setWidthScale(1.0f)
             setHeightScale(0.6f)
         }
-        dialog.setBindAction(CameraFragmentShowWaterMarkListDialogClosure1x2(this, dialog))
+        dialog.setBindAction(WaterMarkListDialogBinder(this, dialog))
         dialog.setDestroyAction(ResetWaterMarkSelection(this))
         showWaterMarkList = true
         dialog.showFromFragment(this)

@@ -8,12 +8,12 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
 import com.caldedex.base.widget.itab.TabIndicatorDrawable
 
-internal class CameraFragmentShowWaterMarkListDialogClosure1x2(private val fragment: CameraFragment, private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>) :
+internal class WaterMarkListDialogBinder(private val fragment: CameraFragment, private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>) :
     Function2<DialogWaterMarkExListBinding, Dialog?, Unit> {
 
     fun bindWaterMarkDialog(dialogWaterMarkExListBinding: DialogWaterMarkExListBinding, dialog: Dialog?) {
         dialogWaterMarkExListBinding.viewPager.offscreenPageLimit = CameraFragment.tabTitlesOf(fragment).size - 1
-        dialogWaterMarkExListBinding.viewPager.adapter = CameraFragmentShowWaterMarkListDialogClosure1x2x1(fragment, bindDialog)
+        dialogWaterMarkExListBinding.viewPager.adapter = WaterMarkListPagerAdapter(fragment, bindDialog)
         val indicatorDrawable = TabIndicatorDrawable(bindDialog.requireContext(), Color.parseColor("#FF0060FF"))
         dialogWaterMarkExListBinding.tabLayout.setIndicatorDrawable(indicatorDrawable)
         dialogWaterMarkExListBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
@@ -25,7 +25,7 @@ internal class CameraFragmentShowWaterMarkListDialogClosure1x2(private val fragm
         dialogWaterMarkExListBinding.setOnClickClear { view -> clearWaterMarkSelection(fragment, view) }
         dialogWaterMarkExListBinding.setOnClickClose { view -> dismissWaterMarkDialog(dialog, view) }
         dialogWaterMarkExListBinding.viewPager.currentItem = fragment.viewModel.selectedStyle
-        dialogWaterMarkExListBinding.viewPager.addOnPageChangeListener(CameraFragmentShowWaterMarkListDialogClosure1x2x4(fragment))
+        dialogWaterMarkExListBinding.viewPager.addOnPageChangeListener(WaterMarkListPageListener(fragment))
     }
 
     private fun clearWaterMarkSelection(fragment: CameraFragment, view: View) {

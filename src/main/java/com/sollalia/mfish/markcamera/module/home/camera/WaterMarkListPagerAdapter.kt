@@ -14,7 +14,7 @@ import com.sollalia.mfish.markcamera.data.bean.WaterMark
 import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
 
 /** Pages of the watermark list (item_water_mark_ex in a grid): 0 all, 1 the titled ones, 2 the built-in ones; a pick selects and closes. */
-internal class CameraFragmentShowWaterMarkListDialogClosure1x2x1(
+internal class WaterMarkListPagerAdapter(
     private val fragment: CameraFragment,
     private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>
 ) : PagerAdapter(), OnItemClickListener<WaterMark> {
@@ -34,7 +34,7 @@ internal class CameraFragmentShowWaterMarkListDialogClosure1x2x1(
         }
         val list = RecyclerView(container.context)
         list.layoutManager = GridLayoutManager(container.context, 3)
-        list.adapter = object : CommonAdapter<WaterMark>(ListHelper.getSimpleItemCallback(), 24, 20, itemClickListener = this@CameraFragmentShowWaterMarkListDialogClosure1x2x1) {
+        list.adapter = object : CommonAdapter<WaterMark>(ListHelper.getSimpleItemCallback(), 24, 20, itemClickListener = this@WaterMarkListPagerAdapter) {
             override fun getLayoutId(viewType: Int) = R.layout.item_water_mark_ex
         }.apply { submitList(items) }
         container.addView(list)
