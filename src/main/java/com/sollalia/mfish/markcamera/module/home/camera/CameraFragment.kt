@@ -143,7 +143,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
             setHeightScale(0.6f)
         }
         dialog.setBindAction(WaterMarkListDialogBinder(this, dialog))
-        dialog.setDestroyAction(ResetWaterMarkSelection(this))
+        dialog.setDestroyAction(WaterMarkListDialogDestroyAction(this))
         showWaterMarkList = true
         dialog.showFromFragment(this)
     }
