@@ -47,9 +47,9 @@ import java.util.concurrent.atomic.AtomicReference
 class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() {
 
     override val viewModel: CameraViewModel by lazy {
-        CameraFragmentSpecialInlinedViewModelDefaultClosure2(
-            this, null, CameraFragmentSpecialInlinedViewModelDefaultClosure(this)
-        ) { parametersOf(arguments ?: Bundle()) }.invoke() as CameraViewModel
+        CameraViewModelLookup(
+            this, null, FragmentViewModelOwner(this)
+        ) { parametersOf(arguments ?: Bundle()) }.invoke()
     }
 
     /** Tabs of the watermark list: 0 all, 1 the titled (typeId 1), 2 the built-in image ones (as selectedStyle). */
