@@ -216,18 +216,5 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         fun reportSticker(from: Any, stickerType: Long) {
             EventTracker.from(from).put("sticker_type", stickerType).start(CameraFragment::class.java)
         }
-
-        @JvmStatic
-        fun tabTitlesOf(fragment: CameraFragment) = fragment.tabTitles
-
-        @JvmStatic
-        fun setShowWaterMarkList(fragment: CameraFragment, show: Boolean) {
-            fragment.showWaterMarkList = show
-        }
-
-        @JvmStatic
-        fun refreshWaterMarks(fragment: CameraFragment, reload: Boolean) = fragment.refreshWaterMarks(reload)
     }
 }
-
-internal fun takePhotoFinish(fragment: CameraFragment, brightness: AtomicReference<Int?>) = fragment.takePhotoFinish(brightness)

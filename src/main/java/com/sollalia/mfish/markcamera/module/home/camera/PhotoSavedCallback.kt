@@ -15,7 +15,7 @@ class PhotoSavedCallback internal constructor(private val fragment: CameraFragme
 
     override fun onError(exception: ImageCaptureException) {
         Logger.log("onError, exception: $exception")
-        takePhotoFinish(fragment, brightness)
+        fragment.takePhotoFinish(brightness)
     }
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
@@ -38,16 +38,16 @@ class PhotoSavedCallback internal constructor(private val fragment: CameraFragme
                 } else {
                     fragment.viewModel.message.value = uri.toString()
                 }
-                takePhotoFinish(fragment, brightness)
+                fragment.takePhotoFinish(brightness)
             }.onError { t ->
                 Logger.log("onImageSaved error: ${t.stackTraceToString()}")
-                takePhotoFinish(fragment, brightness)
+                fragment.takePhotoFinish(brightness)
             }
         } else {
             Uri.fromFile(photoFile).also { fileUri ->
                 fragment.viewModel.message.value = fileUri.toString()
             }
-            takePhotoFinish(fragment, brightness)
+            fragment.takePhotoFinish(brightness)
         }
     }
 }

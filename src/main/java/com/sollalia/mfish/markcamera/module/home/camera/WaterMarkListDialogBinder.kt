@@ -12,7 +12,7 @@ internal class WaterMarkListDialogBinder(private val fragment: CameraFragment, p
     Function2<DialogWaterMarkExListBinding, Dialog?, Unit> {
 
     fun bindWaterMarkDialog(dialogWaterMarkExListBinding: DialogWaterMarkExListBinding, dialog: Dialog?) {
-        dialogWaterMarkExListBinding.viewPager.offscreenPageLimit = CameraFragment.tabTitlesOf(fragment).size - 1
+        dialogWaterMarkExListBinding.viewPager.offscreenPageLimit = fragment.tabTitles.size - 1
         dialogWaterMarkExListBinding.viewPager.adapter = WaterMarkListPagerAdapter(fragment, bindDialog)
         val indicatorDrawable = TabIndicatorDrawable(bindDialog.requireContext(), Color.parseColor("#FF0060FF"))
         dialogWaterMarkExListBinding.tabLayout.setIndicatorDrawable(indicatorDrawable)

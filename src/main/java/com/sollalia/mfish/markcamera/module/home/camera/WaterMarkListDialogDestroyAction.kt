@@ -3,7 +3,7 @@ package com.sollalia.mfish.markcamera.module.home.camera
 
 internal class WaterMarkListDialogDestroyAction(private val fragment: CameraFragment) : Function0<Unit> {
     override fun invoke() {
-        CameraFragment.setShowWaterMarkList(fragment, false)
-        CameraFragment.refreshWaterMarks(fragment, false)
+        fragment.showWaterMarkList = false
+        fragment.refreshWaterMarks(false)
     }
 }

@@ -19,9 +19,9 @@ internal class WaterMarkListPagerAdapter(
     private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>
 ) : PagerAdapter(), OnItemClickListener<WaterMark> {
 
-    override fun getCount() = CameraFragment.tabTitlesOf(fragment).size
+    override fun getCount() = fragment.tabTitles.size
 
-    override fun getPageTitle(position: Int): CharSequence = CameraFragment.tabTitlesOf(fragment)[position]
+    override fun getPageTitle(position: Int): CharSequence = fragment.tabTitles[position]
 
     override fun isViewFromObject(view: View, obj: Any) = view === obj
 
