@@ -213,7 +213,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
             EventTracker.from(from).start(CameraFragment::class.java)
         }
 
-        fun reportSticker(from: Any, stickerType: Long) {
+        fun launchWithSticker(from: Any, stickerType: Long) {
             EventTracker.from(from).put("sticker_type", stickerType).start(CameraFragment::class.java)
         }
     }

@@ -43,7 +43,7 @@ class TemplateListFragment :
             "相机信息授权提示\n为了实现相机拍照打卡功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。",
             arrayOf(Manifest.permission.CAMERA)
         ) {
-            CameraFragment.reportSticker(this, t.type!!.toLong())
+            CameraFragment.launchWithSticker(this, t.type!!.toLong())
         }
     }
 
