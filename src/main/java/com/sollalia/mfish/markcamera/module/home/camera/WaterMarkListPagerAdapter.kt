@@ -9,6 +9,7 @@ import com.caldedex.base.arch.list.ListHelper
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.adapter.OnItemClickListener
 import com.caldedex.common.dialog.CommonBindDialog
+import com.sollalia.mfish.markcamera.BR
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.data.bean.WaterMark
 import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
@@ -34,7 +35,7 @@ internal class WaterMarkListPagerAdapter(
         }
         val list = RecyclerView(container.context)
         list.layoutManager = GridLayoutManager(container.context, 3)
-        list.adapter = object : CommonAdapter<WaterMark>(ListHelper.getSimpleItemCallback(), 24, 20, itemClickListener = this@WaterMarkListPagerAdapter) {
+        list.adapter = object : CommonAdapter<WaterMark>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, itemClickListener = this@WaterMarkListPagerAdapter) {
             override fun getLayoutId(viewType: Int) = R.layout.item_water_mark_ex
         }.apply { submitList(items) }
         container.addView(list)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import org.koin.core.parameter.parametersOf
 import com.caldedex.base.arch.list.createAdapter
 import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.sollalia.mfish.markcamera.BR
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.common.LocationHelper
 import com.sollalia.mfish.markcamera.data.bean.TemplateBean
@@ -26,7 +27,7 @@ class TemplateListFragment :
     }
 
     private val listAdapter: CommonAdapter<TemplateBean> =
-        createAdapter(24, R.layout.item_home_template, 20)
+        createAdapter(BR.viewModel, R.layout.item_home_template, BR.onItemClickListener)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

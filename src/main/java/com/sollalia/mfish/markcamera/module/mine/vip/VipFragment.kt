@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import com.caldedex.common.module.web.WebPageFragment
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.sollalia.mfish.markcamera.App
+import com.sollalia.mfish.markcamera.BR
 import com.sollalia.mfish.markcamera.R
 import com.sollalia.mfish.markcamera.data.bean.VipEquityBean
 import com.sollalia.mfish.markcamera.databinding.FragmentVipBinding
@@ -28,7 +29,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>(), OnItemCl
 
     override val viewModel: VipViewModel by viewModel()
 
-    private val goodsAdapter = object : CommonAdapter<GoodInfo>(ListHelper.getSimpleItemCallback(), 24, 20, itemClickListener = this@VipFragment) {
+    private val goodsAdapter = object : CommonAdapter<GoodInfo>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, itemClickListener = this@VipFragment) {
         override fun getLayoutId(viewType: Int) = R.layout.item_price
     }
 
@@ -39,7 +40,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>(), OnItemCl
         binding.viewModel = viewModel
         binding.actionBar.bindBackAction { activity?.finish() }
         binding.equityRecycleView.layoutManager = GridLayoutManager(requireContext(), 4)
-        binding.equityRecycleView.adapter = object : CommonAdapter<VipEquityBean>(ListHelper.getSimpleItemCallback(), 24) {
+        binding.equityRecycleView.adapter = object : CommonAdapter<VipEquityBean>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int) = R.layout.item_vip_equity
         }.apply {
             submitList(listOf("全部水印", "去除广告", "高清保存", "专属客服").map { VipEquityBean(R.drawable.ic_image_placeholder, it) })
