@@ -22,7 +22,7 @@ public class TwoBtnDialog extends BaseDialog {
      * @param btnLeft    左按钮
      * @param btnRight   右按钮
      */
-    public static TwoBtnDialog newInstance2(String title, String message, String btnLeft, String btnRight) {
+    public static TwoBtnDialog newInstance(String title, String message, String btnLeft, String btnRight) {
         TwoBtnDialog dialog = new TwoBtnDialog();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);

@@ -92,7 +92,7 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
     }
 
     fun showDeleteAccountDialog(view: View) {
-        val dialog = TwoBtnDialog.newInstance2(
+        val dialog = TwoBtnDialog.newInstance(
             "温馨提示",
             "是否确认注销该账号，注销后该账号所有信息将丢失？",
             "取消",
@@ -105,7 +105,7 @@ class AccountManageFragment : MYBaseFragment<FragmentAccountManageBinding, Accou
     }
 
     fun showLogoutDialog(view: View) {
-        val dialog = TwoBtnDialog.newInstance2(
+        val dialog = TwoBtnDialog.newInstance(
             "温馨提示",
             "是否确认退出当前账号？",
             "取消",
