@@ -1,5 +1,6 @@
 package com.sollalia.mfish.markcamera.data.bean
 
+import android.view.Gravity
 import androidx.annotation.GravityInt
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -11,8 +12,7 @@ data class WaterMark(
     var typeId:Long,
     var name:String? = null,
     var alpha:ObservableInt = ObservableInt(180),
-    // Gravity.START | Gravity.BOTTOM
-    @GravityInt var gravity:Int = 8388691,
+    @GravityInt var gravity:Int = Gravity.START or Gravity.BOTTOM,
     //偏移
     var offsetX:Int = 0,
     var offsetY:Int = 0,

@@ -1,6 +1,7 @@
 package com.sollalia.mfish.markcamera.module.home.camera
 
 import android.net.Uri
+import android.view.Gravity
 import androidx.fragment.app.Fragment
 import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.R
@@ -10,7 +11,7 @@ internal class ShareDialogInit(private val fragment: Fragment, private val uri: 
     Function1<CommonBindDialog<DialogShareBinding>, Unit> {
 
     fun configureShareDialog(bindDialog: CommonBindDialog<DialogShareBinding>) {
-        bindDialog.setGravity(80)
+        bindDialog.setGravity(Gravity.BOTTOM)
         bindDialog.setLayoutId(R.layout.dialog_share)
         bindDialog.setDimAmount(0.8f)
         bindDialog.setCanceledOnTouchOutside(false)
