@@ -15,14 +15,14 @@ class MainTabHelper(
     manager: FragmentManager,
     mTabHost: StableFragmentTabHost,
     private val mColor: Int,
-    private var mLayout: Int
+    private var mContainerId: Int
 ) : BaseTabController(
     mTabHost, manager, mContext
 ) {
     @LayoutRes
     override fun getTabLayoutRes(): Int = R.layout.item_tabhost
 
-    override fun getContainerId(): Int = mLayout
+    override fun getContainerId(): Int = mContainerId
     override fun needsTabRefresh(): Boolean = true
 
     override fun getTabClasses(): Array<Class<*>> = tabFragmentClasses.toTypedArray()
