@@ -1,5 +1,6 @@
 package com.sollalia.mfish.markcamera.module.main
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -88,7 +89,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             context = this,
             regain = true,
             permissionText = "相机信息授权提示\n为了实现相机拍照打卡功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。",
-            permissionArray = arrayOf("android.permission.CAMERA")
+            permissionArray = arrayOf(Manifest.permission.CAMERA)
         ) {
             CameraFragment.launch(this)
         }
