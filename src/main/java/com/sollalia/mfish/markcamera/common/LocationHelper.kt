@@ -163,12 +163,12 @@ object LocationHelper {
     private val locationListener = AMapLocationListener { onLocationUpdated(it) }
 
     private val weatherListener = object : WeatherSearch.OnWeatherSearchListener {
-        override fun onWeatherLiveSearched(p0: LocalWeatherLiveResult?, p1: Int) {
+        override fun onWeatherLiveSearched(result: LocalWeatherLiveResult?, rCode: Int) {
         }
 
-        override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
-            "onWeatherForecastSearched, p0: ${p0?.forecastResult?.weatherForecast?.joinToString { it.dayWeather }}, p1: $p1".log()
-            p0?.forecastResult?.let { weatherForecastField.set(weatherForecastField.get().orEmpty() + (it.city to it.weatherForecast)) }
+        override fun onWeatherForecastSearched(result: LocalWeatherForecastResult?, rCode: Int) {
+            "onWeatherForecastSearched, result: ${result?.forecastResult?.weatherForecast?.joinToString { it.dayWeather }}, rCode: $rCode".log()
+            result?.forecastResult?.let { weatherForecastField.set(weatherForecastField.get().orEmpty() + (it.city to it.weatherForecast)) }
         }
     }
 
