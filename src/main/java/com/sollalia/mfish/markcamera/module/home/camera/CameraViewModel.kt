@@ -154,7 +154,7 @@ class CameraViewModel(
             fragment: Fragment,
             title: String,
             timeWaterMarkWidget: TimeWaterMarkWidget,
-            it: View
+            view: View
         ) {
             DialogFactory.createBindDialog<DialogWatermarkTimeSelectBinding> {
                 setLayoutId(R.layout.dialog_watermark_time_select)
