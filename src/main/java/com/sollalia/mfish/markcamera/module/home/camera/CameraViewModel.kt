@@ -212,8 +212,8 @@ class CameraViewModel(
                     binding.confirm.setOnClickListener {
                         val wheelLayout = binding.datetimeWheel
                         val c = Calendar.getInstance()
-                        c[wheelLayout.selectedYear, wheelLayout.selectedMonth - 1, wheelLayout.selectedDay, wheelLayout.selectedHour] =
-                            wheelLayout.selectedMinute
+                        c.set(wheelLayout.selectedYear, wheelLayout.selectedMonth - 1, wheelLayout.selectedDay, wheelLayout.selectedHour,
+                            wheelLayout.selectedMinute)
                         timeWaterMarkWidget.time.set(c.timeInMillis)
                         dialog?.dismiss()
                     }
