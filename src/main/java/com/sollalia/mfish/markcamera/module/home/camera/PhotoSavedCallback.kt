@@ -21,7 +21,7 @@ class PhotoSavedCallback internal constructor(private val fragment: CameraFragme
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         Logger.log("onImageSaved, outputFileResults: $outputFileResults")
         if (fragment.viewModel.isFrontCamera) {
-            val mirrorTask = fragment.viewModel.execute {
+            fragment.viewModel.execute {
                 // Flip horizontally; landscape bitmaps are also rotated by 90 degrees
                 val matrix = Matrix()
                 matrix.postScale(-1f, 1f)
@@ -31,8 +31,7 @@ class PhotoSavedCallback internal constructor(private val fragment: CameraFragme
                 }
                 val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
                 BitmapMerger.saveBitmapToFile(fragment.requireContext(), newBitmap, photoFile.absolutePath)
-            }
-            mirrorTask.onSuccess { uri ->
+            }.onSuccess { uri ->
                 if (uri == null) {
                     fragment.viewModel.message.value = Uri.fromFile(photoFile).toString()
                 } else {
@@ -44,9 +43,7 @@ class PhotoSavedCallback internal constructor(private val fragment: CameraFragme
                 fragment.takePhotoFinish(brightness)
             }
         } else {
-            Uri.fromFile(photoFile).also { fileUri ->
-                fragment.viewModel.message.value = fileUri.toString()
-            }
+            fragment.viewModel.message.value = Uri.fromFile(photoFile).toString()
             fragment.takePhotoFinish(brightness)
         }
     }

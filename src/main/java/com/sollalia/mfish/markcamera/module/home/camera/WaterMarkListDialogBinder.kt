@@ -14,8 +14,7 @@ internal class WaterMarkListDialogBinder(private val fragment: CameraFragment, p
     fun bindWaterMarkDialog(dialogWaterMarkExListBinding: DialogWaterMarkExListBinding, dialog: Dialog?) {
         dialogWaterMarkExListBinding.viewPager.offscreenPageLimit = fragment.tabTitles.size - 1
         dialogWaterMarkExListBinding.viewPager.adapter = WaterMarkListPagerAdapter(fragment, bindDialog)
-        val indicatorDrawable = TabIndicatorDrawable(bindDialog.requireContext(), Color.parseColor("#FF0060FF"))
-        dialogWaterMarkExListBinding.tabLayout.setIndicatorDrawable(indicatorDrawable)
+        dialogWaterMarkExListBinding.tabLayout.setIndicatorDrawable(TabIndicatorDrawable(bindDialog.requireContext(), Color.parseColor("#FF0060FF")))
         dialogWaterMarkExListBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
         dialogWaterMarkExListBinding.tabLayout.setNormalColor(Color.parseColor("#D4000000"))
         dialogWaterMarkExListBinding.tabLayout.setSelectedColor(Color.parseColor("#FF0060FF"))
