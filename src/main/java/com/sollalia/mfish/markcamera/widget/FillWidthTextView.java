@@ -27,7 +27,7 @@ public class FillWidthTextView extends AppCompatTextView {
         canvas.clipRect(new Rect(getPaddingLeft(), 0, getWidth() - getPaddingRight(), getHeight()));
         int contentWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         int singleCharIndex;
-        int currentLineSpace;
+        int charWidth;
         TextPaint paint = getPaint();
         int textColor = getTextColors().getColorForState(getDrawableState(), 0);
         paint.setColor(getHint() != null && contentText.length() == 0 && getHintTextColors() != null ?
@@ -49,8 +49,7 @@ public class FillWidthTextView extends AppCompatTextView {
         }
 
         //起始位置
-        int initXPofPercent = getPaddingLeft();
-        int currentXPointer = initXPofPercent;
+        int currentXPointer = getPaddingLeft();
         singleCharIndex = 0;
         String singleChar;
         while (singleCharIndex < contentText.length()) {
@@ -60,8 +59,8 @@ public class FillWidthTextView extends AppCompatTextView {
             }
             singleChar = contentText.substring(singleCharIndex, singleCharIndex + 1);
             canvas.drawText(singleChar, currentXPointer, y, paint);
-            currentLineSpace = measureBounds(paint, singleChar).width();
-            currentXPointer =  currentXPointer + currentLineSpace + gap;
+            charWidth = measureBounds(paint, singleChar).width();
+            currentXPointer =  currentXPointer + charWidth + gap;
             singleCharIndex++;
         }
         canvas.restore();
@@ -78,20 +77,20 @@ public class FillWidthTextView extends AppCompatTextView {
 
     private int measureWidth(String text) {
         boolean isTwoCharEnd = text.endsWith("：") || text.endsWith(":");
-        int eachCharWidth = 0;
+        int textWidth = 0;
         int index = 0;
         String str;
         while (index < text.length()) {
             if (isTwoCharEnd && index == text.length() - 2) {
                 str = text.substring(index, index + 2);
-                eachCharWidth += measureBounds(getPaint(), str).width();
+                textWidth += measureBounds(getPaint(), str).width();
                 break;
             }
             str = text.substring(index, index + 1);
-            eachCharWidth += measureBounds(getPaint(), str).width();
+            textWidth += measureBounds(getPaint(), str).width();
             index++;
         }
-        return eachCharWidth;
+        return textWidth;
     }
 
     @Override
