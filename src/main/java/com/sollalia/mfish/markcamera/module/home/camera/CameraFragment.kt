@@ -47,9 +47,9 @@ import java.util.concurrent.atomic.AtomicReference
 class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() {
 
     override val viewModel: CameraViewModel by lazy {
-        CameraFragmentSpecialInlinedViewModelDefaultClosure2(
-            this, null, CameraFragmentSpecialInlinedViewModelDefaultClosure(this)
-        ) { parametersOf(arguments ?: Bundle()) }.invoke() as CameraViewModel
+        CameraViewModelLookup(
+            this, null, FragmentViewModelOwner(this)
+        ) { parametersOf(arguments ?: Bundle()) }.invoke()
     }
 
     /** Tabs of the watermark list: 0 all, 1 the titled (typeId 1), 2 the built-in image ones (as selectedStyle). */
@@ -142,8 +142,8 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
             setWidthScale(1.0f)
             setHeightScale(0.6f)
         }
-        dialog.setBindAction(CameraFragmentShowWaterMarkListDialogClosure1x2(this, dialog))
-        dialog.setDestroyAction(ResetWaterMarkSelection(this))
+        dialog.setBindAction(WaterMarkListDialogBinder(this, dialog))
+        dialog.setDestroyAction(WaterMarkListDialogDestroyAction(this))
         showWaterMarkList = true
         dialog.showFromFragment(this)
     }
@@ -162,7 +162,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         imageCapture.takePicture(
             ImageCapture.OutputFileOptions.Builder(file).build(),
             ContextCompat.getMainExecutor(requireContext()),
-            CameraFragmentTakePhotoClosure1x2(this, file, brightness)
+            PhotoSavedCallback(this, file, brightness)
         )
     }
 
@@ -213,21 +213,8 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
             Router.from(from).start(CameraFragment::class.java)
         }
 
-        fun reportSticker(from: Any, stickerType: Long) {
+        fun launchWithSticker(from: Any, stickerType: Long) {
             Router.from(from).put("sticker_type", stickerType).start(CameraFragment::class.java)
         }
-
-        @JvmStatic
-        fun tabTitlesOf(fragment: CameraFragment) = fragment.tabTitles
-
-        @JvmStatic
-        fun setShowWaterMarkList(fragment: CameraFragment, show: Boolean) {
-            fragment.showWaterMarkList = show
-        }
-
-        @JvmStatic
-        fun refreshWaterMarks(fragment: CameraFragment, reload: Boolean) = fragment.refreshWaterMarks(reload)
     }
 }
-
-internal fun takePhotoFinish(fragment: CameraFragment, brightness: AtomicReference<Int?>) = fragment.takePhotoFinish(brightness)

@@ -154,7 +154,7 @@ class CameraViewModel(
             fragment: Fragment,
             title: String,
             timeWaterMarkWidget: TimeWaterMarkWidget,
-            it: View
+            view: View
         ) {
             DialogFactory.createBindDialog<DialogWatermarkTimeSelectBinding> {
                 setLayoutId(R.layout.dialog_watermark_time_select)
@@ -212,8 +212,8 @@ class CameraViewModel(
                     binding.confirm.setOnClickListener {
                         val wheelLayout = binding.datetimeWheel
                         val c = Calendar.getInstance()
-                        c[wheelLayout.selectedYear, wheelLayout.selectedMonth - 1, wheelLayout.selectedDay, wheelLayout.selectedHour] =
-                            wheelLayout.selectedMinute
+                        c.set(wheelLayout.selectedYear, wheelLayout.selectedMonth - 1, wheelLayout.selectedDay, wheelLayout.selectedHour,
+                            wheelLayout.selectedMinute)
                         timeWaterMarkWidget.time.set(c.timeInMillis)
                         dialog?.dismiss()
                     }

@@ -11,17 +11,17 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import com.caldedex.base.log.Logger
 
-class CameraFragmentTakePhotoClosure1x2 internal constructor(private val fragment: CameraFragment, private val photoFile: File, private val brightness: AtomicReference<Int?>) : ImageCapture.OnImageSavedCallback {
+class PhotoSavedCallback internal constructor(private val fragment: CameraFragment, private val photoFile: File, private val brightness: AtomicReference<Int?>) : ImageCapture.OnImageSavedCallback {
 
     override fun onError(exception: ImageCaptureException) {
         Logger.log("onError, exception: $exception")
-        takePhotoFinish(fragment, brightness)
+        fragment.takePhotoFinish(brightness)
     }
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         Logger.log("onImageSaved, outputFileResults: $outputFileResults")
         if (fragment.viewModel.isFrontCamera) {
-            val mirrorTask = fragment.viewModel.execute {
+            fragment.viewModel.execute {
                 // Flip horizontally; landscape bitmaps are also rotated by 90 degrees
                 val matrix = Matrix()
                 matrix.postScale(-1f, 1f)
@@ -31,23 +31,20 @@ class CameraFragmentTakePhotoClosure1x2 internal constructor(private val fragmen
                 }
                 val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
                 BitmapMerger.saveBitmapToFile(fragment.requireContext(), newBitmap, photoFile.absolutePath)
-            }
-            mirrorTask.onSuccess { uri ->
+            }.onSuccess { uri ->
                 if (uri == null) {
                     fragment.viewModel.message.value = Uri.fromFile(photoFile).toString()
                 } else {
                     fragment.viewModel.message.value = uri.toString()
                 }
-                takePhotoFinish(fragment, brightness)
+                fragment.takePhotoFinish(brightness)
             }.onError { t ->
                 Logger.log("onImageSaved error: ${t.stackTraceToString()}")
-                takePhotoFinish(fragment, brightness)
+                fragment.takePhotoFinish(brightness)
             }
         } else {
-            Uri.fromFile(photoFile).also { fileUri ->
-                fragment.viewModel.message.value = fileUri.toString()
-            }
-            takePhotoFinish(fragment, brightness)
+            fragment.viewModel.message.value = Uri.fromFile(photoFile).toString()
+            fragment.takePhotoFinish(brightness)
         }
     }
 }

@@ -8,14 +8,13 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.mfish.markcamera.databinding.DialogWaterMarkExListBinding
 import com.caldedex.base.widget.itab.TabIndicatorDrawable
 
-internal class CameraFragmentShowWaterMarkListDialogClosure1x2(private val fragment: CameraFragment, private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>) :
+internal class WaterMarkListDialogBinder(private val fragment: CameraFragment, private val bindDialog: CommonBindDialog<DialogWaterMarkExListBinding>) :
     Function2<DialogWaterMarkExListBinding, Dialog?, Unit> {
 
     fun bindWaterMarkDialog(dialogWaterMarkExListBinding: DialogWaterMarkExListBinding, dialog: Dialog?) {
-        dialogWaterMarkExListBinding.viewPager.offscreenPageLimit = CameraFragment.tabTitlesOf(fragment).size - 1
-        dialogWaterMarkExListBinding.viewPager.adapter = CameraFragmentShowWaterMarkListDialogClosure1x2x1(fragment, bindDialog)
-        val indicatorDrawable = TabIndicatorDrawable(bindDialog.requireContext(), Color.parseColor("#FF0060FF"))
-        dialogWaterMarkExListBinding.tabLayout.setIndicatorDrawable(indicatorDrawable)
+        dialogWaterMarkExListBinding.viewPager.offscreenPageLimit = fragment.tabTitles.size - 1
+        dialogWaterMarkExListBinding.viewPager.adapter = WaterMarkListPagerAdapter(fragment, bindDialog)
+        dialogWaterMarkExListBinding.tabLayout.setIndicatorDrawable(TabIndicatorDrawable(bindDialog.requireContext(), Color.parseColor("#FF0060FF")))
         dialogWaterMarkExListBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
         dialogWaterMarkExListBinding.tabLayout.setNormalColor(Color.parseColor("#D4000000"))
         dialogWaterMarkExListBinding.tabLayout.setSelectedColor(Color.parseColor("#FF0060FF"))
@@ -25,7 +24,7 @@ internal class CameraFragmentShowWaterMarkListDialogClosure1x2(private val fragm
         dialogWaterMarkExListBinding.setOnClickClear { view -> clearWaterMarkSelection(fragment, view) }
         dialogWaterMarkExListBinding.setOnClickClose { view -> dismissWaterMarkDialog(dialog, view) }
         dialogWaterMarkExListBinding.viewPager.currentItem = fragment.viewModel.selectedStyle
-        dialogWaterMarkExListBinding.viewPager.addOnPageChangeListener(CameraFragmentShowWaterMarkListDialogClosure1x2x4(fragment))
+        dialogWaterMarkExListBinding.viewPager.addOnPageChangeListener(WaterMarkListPageListener(fragment))
     }
 
     private fun clearWaterMarkSelection(fragment: CameraFragment, view: View) {
