@@ -1,4 +1,4 @@
-// Stand-in for TopOn/AnyThink's click record (com.anythink.basead.entity), built by the decompiled presenters.
+// Stand-in for TopOn/AnyThink's click record (com.anythink.basead.entity), built by the presenters.
 package com.anythink.basead.entity
 
 class ClickInfo(@JvmField val requestId: String, @JvmField val clickId: String) {

@@ -1,4 +1,4 @@
-// Stand-in for TopOn/AnyThink's ad presenter contract (com.anythink.basead.format) that the decompiled presenters
+// Stand-in for TopOn/AnyThink's ad presenter contract (com.anythink.basead.format) that the presenters
 // in src/main/java implement; the view-building members have defaults for presenters that build no view.
 package com.anythink.basead.format;
 

@@ -1,4 +1,4 @@
-// Stand-in for TopOn/AnyThink's basead feature checks, read by the decompiled presenters.
+// Stand-in for TopOn/AnyThink's basead feature checks, read by the presenters.
 package com.anythink.basead.helper
 
 import com.anythink.core.common.model.AdConfig

@@ -1,4 +1,4 @@
-// Stand-in for TopOn/AnyThink's basead media views (com.anythink.basead.ui) that the decompiled presenters
+// Stand-in for TopOn/AnyThink's basead media views (com.anythink.basead.ui) that the presenters
 // create: frames sized by init(); a click on the view reports it, the close view reports the close.
 package com.anythink.basead.ui
 

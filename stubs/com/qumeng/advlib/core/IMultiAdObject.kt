@@ -1,5 +1,5 @@
 // Stand-in for the Qumeng ad SDK's native ad contract (com.qumeng.advlib.core), which no registry serves: the
-// types the decompiled com/anythink/basead/nativead adapter reads and implements (no Qumeng ad is ever loaded here).
+// types the com/anythink/basead/nativead adapter reads and implements (no Qumeng ad is ever loaded here).
 package com.qumeng.advlib.core
 
 import android.content.Context

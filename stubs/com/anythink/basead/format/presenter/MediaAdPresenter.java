@@ -1,4 +1,4 @@
-// Stand-in for TopOn/AnyThink's media presenter base (com.anythink.basead.format.presenter) that the decompiled
+// Stand-in for TopOn/AnyThink's media presenter base (com.anythink.basead.format.presenter) that the
 // MediaATPresenter / SimpleMediaPresenter extend: it holds the container, wires clicks to the ad listener
 // and reports the show when the (MRAID) content is ready.
 package com.anythink.basead.format.presenter;

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn/AnyThink ad models (com.anythink.core.common.model) that the decompiled
+// Stand-in for the TopOn/AnyThink ad models (com.anythink.core.common.model) that the
 // com/anythink/basead presenters read: plain holders of an offer's content and of its placement's settings.
 package com.anythink.core.common.model
 
